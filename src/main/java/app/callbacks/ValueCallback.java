@@ -1,0 +1,65 @@
+package app.callbacks;
+
+import android.net.Uri;
+
+import ap.l_2;
+
+import j$.time.LocalDateTime;
+
+import java.util.List;
+
+import qo.h_2;
+
+/**
+ * Casts the value according to type and forwards it to target.g. A value of the wrong class throws
+ * ClassCastException before g runs. The result is always mo.d_2.a.
+ */
+public final /* synthetic */ class ValueCallback implements l_2 {
+    public final /* synthetic */ h_2 target;
+    public final /* synthetic */ int type;
+
+    public /* synthetic */ ValueCallback(h_2 target, int i) {
+        this.type = i;
+        this.target = target;
+    }
+
+    @Override // ap.l_2
+    public final Object j(Object obj) {
+        switch (this.type) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                // Unboxing a null Boolean throws here, so type 0 rejects null. The other casts let
+                // null through to g.
+                bool.getClass();
+                this.target.g(bool);
+                return mo.d_2.a;
+            case 1:
+                this.target.g((Uri) obj);
+                return mo.d_2.a;
+            case 2:
+                this.target.g((wi.c_2) ((wi.b_2) obj));
+                return mo.d_2.a;
+            case 3:
+                this.target.g((ef.a_2) ((ef.c_2) obj));
+                return mo.d_2.a;
+            case 4:
+                this.target.g((LocalDateTime) obj);
+                return mo.d_2.a;
+            case 5:
+                this.target.g((Integer) obj);
+                return mo.d_2.a;
+            case 6:
+                this.target.g((List) obj);
+                return mo.d_2.a;
+            case 7:
+                this.target.g((String) obj);
+                return mo.d_2.a;
+            case 8:
+                this.target.g((Uri) obj);
+                return mo.d_2.a;
+            default:
+                this.target.g((Uri) obj);
+                return mo.d_2.a;
+        }
+    }
+}

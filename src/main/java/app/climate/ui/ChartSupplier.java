@@ -1,0 +1,37 @@
+package app.climate.ui;
+
+import functions.Action;
+import functions.Callback;
+
+import app.ui.ClickAdapter;
+
+import com.kylecorry.andromeda.views.chart.Chart;
+
+/**
+ * Builds the chart for one of two screens; the int picks which chart type and which click-adapter
+ * mode the chart gets.
+ */
+public final class ChartSupplier implements Action {
+
+    public final int type;
+    public final Callback chartSelected;
+    public final Chart shortcut;
+
+    public ChartSupplier(Chart chart, Callback callback, int i) {
+        this.type = i;
+        this.shortcut = chart;
+        this.chartSelected = callback;
+    }
+
+    @Override // functions.Action
+    public final Object invoke() {
+        // Type 0 gives a ClimateChart with click-adapter mode 3; any other value gives a YearChart
+        // with mode 1.
+        switch (this.type) {
+            case 0:
+                return new ClimateChart(this.shortcut, new ClickAdapter(this.chartSelected, 3));
+            default:
+                return new YearChart(this.shortcut, new ClickAdapter(this.chartSelected, 1));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.climate.ui;
+
+import functions.Callback;
+
+import location.ElevationSource;
+
+import kotlin.Unit;
+
+import measures.Coordinate;
+import measures.DistanceConversions;
+
+/**
+ * Type 0 handles coordinates and any other type handles elevations. A null input is replaced by
+ * the source's current value before the callback is forwarded.
+ */
+public final class ClimateCallback implements Callback {
+    public final int type;
+    public final Callback callback;
+    public final ElevationSource formatter;
+
+    public ClimateCallback(Callback callback, ElevationSource elevationSource, int i) {
+        this.type = i;
+        this.callback = callback;
+        this.formatter = elevationSource;
+    }
+
+    @Override // functions.Callback
+    public final Object invoke(Object obj) {
+        switch (this.type) {
+            case 0:
+                Coordinate coordinate = (Coordinate) obj;
+                // Fall back to the current location when no coordinate is entered
+                this.callback.invoke(coordinate == null ? this.formatter.getLocation() : coordinate);
+                return Unit.INSTANCE;
+            default:
+                DistanceConversions distanceConversions = (DistanceConversions) obj;
+                // The elevation is always wrapped in a new DistanceConversions, even when a value
+                // was passed in.
+                long value = distanceConversions != null ? distanceConversions.value : this.formatter.getElevation();
+                this.callback.invoke(new DistanceConversions(value));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.climate.ui;
+
+import com.kylecorry.trail_sense.tools.weather.infrastructure.subsystem.WeatherSubsystem;
+
+import common.BatteryTipListener;
+import common.Formatter;
+import elevation.ElevationSource;
+import functions.Action;
+import services.ServiceLocator;
+
+/**
+ * Resolves one service from ServiceLocator.registry by class name; kind picks which one.
+ */
+public final class ServiceProvider implements Action {
+    public static final ServiceProvider ELEVATION = new ServiceProvider(0);
+    public static final ServiceProvider FORMATTER = new ServiceProvider(2);
+    public static final ServiceProvider WEATHER = new ServiceProvider(1);
+    /**
+     * Kind 3, like any value other than 0, 1 and 2, takes the default branch.
+     */
+    public static final ServiceProvider BATTERY_TIP = new ServiceProvider(3);
+    public final int kind;
+
+    public ServiceProvider(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object get() {
+        try {
+            switch (kind) {
+                case 0:
+                    {
+                        // Keyed by the fully qualified class name. A null entry and an entry of
+                        // another type both end in the same exception.
+                        Object objA = ServiceLocator.registry.get(ElevationSource.class.getName());
+                        ElevationSource elevationSource = objA instanceof ElevationSource ? (ElevationSource) objA : null;
+                        if (elevationSource == null) {
+                            throw new Exception("Service is not of the correct type");
+                        }
+                        return elevationSource;
+                    }
+                case 1:
+                    {
+                        Object objA2 = ServiceLocator.registry.get(WeatherSubsystem.class.getName());
+                        WeatherSubsystem weatherSubsystem = objA2 instanceof WeatherSubsystem ? (WeatherSubsystem) objA2 : null;
+                        if (weatherSubsystem == null) {
+                            throw new Exception("Service is not of the correct type");
+                        }
+                        return weatherSubsystem;
+                    }
+                case 2:
+                    {
+                        Object objA3 = ServiceLocator.registry.get(Formatter.class.getName());
+                        Formatter formatter = objA3 instanceof Formatter ? (Formatter) objA3 : null;
+                        if (formatter == null) {
+                            throw new Exception("Service is not of the correct type");
+                        }
+                        return formatter;
+                    }
+                default:
+                    {
+                        Object objA4 = ServiceLocator.registry.get(BatteryTipListener.class.getName());
+                        BatteryTipListener batteryTipListener = objA4 instanceof BatteryTipListener ? (BatteryTipListener) objA4 : null;
+                        if (batteryTipListener == null) {
+                            throw new Exception("Service is not of the correct type");
+                        }
+                        return batteryTipListener;
+                    }
+            }
+        } catch (Throwable th) {
+            // The original Throwable propagates unwrapped even though get() declares no checked
+            // exceptions.
+            throw sneakyThrow(th);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast to T is erased, so the throwable is thrown unchanged. The RuntimeException
+        // return type only lets callers write throw sneakyThrow(...).
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,335 @@
+package app.crashreport;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.view.Window;
+
+import androidx.preference.Preference;
+
+import ap.l_2;
+
+import app.actions.PendingAction;
+import app.common.BatteryTipListener;
+import app.common.FragmentControllers;
+import app.dao.BatteryDao;
+import app.entities.WeatherThermometerEntity;
+import app.errors.Refresher;
+import app.fieldguide.FieldGuidePage;
+import app.geo.CoordinateFilter;
+import app.photomap.ui.FragmentUtils;
+import app.privacy.PrivacyPreferences;
+import app.tagfilters.TagMapper;
+import app.units.Coordinate;
+import app.units.DistanceConversions;
+import app.units.TypeConverters;
+import app.views.ErrorBannerEntry;
+import app.views.RotatableView;
+import app.views.UnitInputOption;
+import app.views.UnitSelectorOption;
+import app.views.UnitSelectorView;
+import app.widget2.StoragePath;
+
+import c.s_2;
+
+import com.kylecorry.andromeda.fragments.AndromedaFragment;
+import com.kylecorry.luna.hooks.Hooks;
+import com.kylecorry.trail_sense.settings.ui.ExperimentalSettingsFragment;
+import com.kylecorry.trail_sense.settings.ui.PrivacySettingsFragment;
+import com.kylecorry.trail_sense.settings.ui.ThemeSettingsFragment;
+import com.kylecorry.trail_sense.shared.ErrorBannerReason;
+import com.kylecorry.trail_sense.shared.views.BearingInputView;
+import com.kylecorry.trail_sense.shared.views.DatePickerView;
+import com.kylecorry.trail_sense.shared.views.ElevationInputView;
+import com.kylecorry.trail_sense.shared.views.ErrorBannerView;
+import com.kylecorry.trail_sense.shared.views.MaterialMultiSpinnerView;
+import com.kylecorry.trail_sense.shared.views.MaterialSpinnerView;
+import com.kylecorry.trail_sense.shared.views.UnitInputView;
+import com.kylecorry.trail_sense.tools.field_guide.domain.FieldGuidePageTag;
+import com.kylecorry.trail_sense.tools.field_guide.ui.CreateFieldGuidePageFragment;
+import com.kylecorry.trail_sense.tools.field_guide.ui.FieldGuideFragment;
+import com.kylecorry.trail_sense.tools.mirror.ui.ToolMirrorCameraFragment;
+import com.kylecorry.trail_sense.tools.tools.infrastructure.ToolRegistry;
+import com.kylecorry.trail_sense.tools.tools.quickactions.QuickActionSheet;
+
+import hp.h_2;
+
+import j$.time.Instant;
+import j$.time.LocalDate;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import o2.q_2;
+
+import x2.j;
+
+import xo.g_2;
+
+/**
+ * One class stands in for many callbacks. target is cast to the type its kind expects, so a
+ * mismatched pair fails with ClassCastException when j runs.
+ */
+public final class CallbackDispatcher implements l_2 {
+	// Selects which callback this instance runs.
+	public final int kind;
+	public final Object target;
+
+	public CallbackDispatcher(int kind, Object target) {
+		this.kind = kind;
+		this.target = target;
+	}
+
+	/**
+	 * Kinds 0 to 20 each have a branch. Any other value runs the quick-action branch under
+	 * default.
+	 */
+	@Override
+	public final Object j(Object value) {
+		try {
+			switch(this.kind) {
+			// Matches entries whose reason is this exact object. Kind 6 compares against another
+			// entry's reason instead.
+			case 5: {
+				ErrorBannerReason reason = (ErrorBannerReason)this.target;
+				ErrorBannerEntry entry = (ErrorBannerEntry)value;
+				int initMarker = ErrorBannerView.initMarker;
+				bp.f_2.f(entry, "it");
+				return entry.reason == reason;
+			}
+			// Writes the generated report text to the file at path.
+			case 0: {
+				Refresher refresher = (Refresher)this.target;
+				Throwable throwable = (Throwable)value;
+				bp.f_2.f(throwable, "throwable");
+				String text = ((ReportTextGenerator)refresher.generator).generate((Context)refresher.context, throwable);
+				StoragePath storage = (StoragePath)refresher.storage;
+				String path = (String)refresher.path;
+				bp.f_2.f(path, "path");
+				bp.f_2.f(text, "text");
+				g_2.j(storage.ensureFile(path, false, true), text);
+				return mo.d_2.a;
+			}
+			// The bearing is set first, then true north is turned off on both the view and its
+			// compass.
+			case 1: {
+				BearingInputView view = (BearingInputView)this.target;
+				Float bearing = (Float)value;
+				int initMarker = BearingInputView.initMarker;
+				view.setBearing(bearing);
+				view.setTrueNorth(false);
+				view.compass.setUseTrueNorth(false);
+				return mo.d_2.a;
+			}
+			// A null selection is ignored and the current one stays.
+			case 8: {
+				MaterialSpinnerView view = (MaterialSpinnerView)this.target;
+				Integer selection = (Integer)value;
+				int initMarker = MaterialSpinnerView.initMarker;
+				if (selection != null) {
+					view.setSelection(selection.intValue());
+				}
+
+				return mo.d_2.a;
+			}
+			case 2: {
+				DatePickerView view = (DatePickerView)this.target;
+				LocalDate date = (LocalDate)value;
+				int initMarker = DatePickerView.initMarker;
+				if (date != null) {
+					view.setDate(date);
+				}
+
+				return mo.d_2.a;
+			}
+			// The new elevation is forwarded only when a listener is set. A null value is passed
+			// through unchanged.
+			case 3: {
+				ElevationInputView view = (ElevationInputView)this.target;
+				DistanceConversions elevation = (DistanceConversions)value;
+				l_2 listener = view.changeListener;
+				if (listener != null) {
+					listener.j(elevation);
+				}
+
+				return mo.d_2.a;
+			}
+			case 7: {
+				MaterialMultiSpinnerView view = (MaterialMultiSpinnerView)this.target;
+				List selection = (List)value;
+				int initMarker = MaterialMultiSpinnerView.initMarker;
+				if (selection != null) {
+					view.setSelection(selection);
+				}
+
+				return mo.d_2.a;
+			}
+			case 17: {
+				q_2 fragment = (ThemeSettingsFragment)this.target;
+				bp.f_2.f(value, "it");
+				Hooks hooks = ToolRegistry.hooks;
+				ToolRegistry.refresh(fragment.b0(), null);
+				return mo.d_2.a;
+			}
+			// Returns the list of rows rather than the value the other branches return.
+			case 18: {
+				BatteryDao dao = (BatteryDao)this.target;
+				q3.a_2 connection = (q3.a_2)value;
+				bp.f_2.f(connection, "_connection");
+				q3.c_2 statement = connection.i0("SELECT * FROM battery");
+				ArrayList readings;
+				try {
+					// Column positions are looked up by name once, before any row is read.
+					int percentIndex = g0.h_2.H(statement, "percent");
+					int capacityIndex = g0.h_2.H(statement, "capacity");
+					int chargingIndex = g0.h_2.H(statement, "isCharging");
+					int timeIndex = g0.h_2.H(statement, "time");
+					int idIndex = g0.h_2.H(statement, "_id");
+					readings = new ArrayList();
+					// An empty table yields an empty list.
+					while(statement.d0()) {
+						float percent = (float)statement.getDouble(percentIndex);
+						float capacity = (float)statement.getDouble(capacityIndex);
+						// Any nonzero stored value counts as charging.
+						boolean isCharging = (int)statement.getLong(chargingIndex) != 0;
+						long time = statement.getLong(timeIndex);
+						TypeConverters converters = dao.converters;
+						Instant instant = TypeConverters.toInstant(time);
+						WeatherThermometerEntity entity = new WeatherThermometerEntity(percent, capacity, instant, isCharging);
+						entity.id = statement.getLong(idIndex);
+						readings.add(entity);
+					}
+				} finally {
+					// The statement is closed even when reading a row throws.
+					statement.close();
+				}
+
+				return readings;
+			}
+			// The new state is stored before closing, so a disabled camera is recorded even though
+			// the fragment then closes.
+			case 19: {
+				ToolMirrorCameraFragment fragment = (ToolMirrorCameraFragment)this.target;
+				Boolean enabled = (Boolean)value;
+				boolean isEnabled = enabled;
+				h_2[] properties = ToolMirrorCameraFragment.delegatedProperties;
+				fragment.cameraEnabledState.setValue(properties[0], enabled);
+				if (!isEnabled) {
+					FragmentUtils.close(fragment);
+				}
+
+				return mo.d_2.a;
+			}
+			// Negates the filter, so it is true for coordinates that do not match.
+			case 20: {
+				CoordinateFilter filter = (CoordinateFilter)this.target;
+				Coordinate coordinate = (Coordinate)value;
+				bp.f_2.c(coordinate);
+				return filter.matches(coordinate) ^ true;
+			}
+			// A null index leaves the unit unchanged. An index outside options throws from the
+			// list lookup.
+			case 10: {
+				UnitInputView view = (UnitInputView)this.target;
+				Integer index = (Integer)value;
+				if (index != null) {
+					view.setUnit(((UnitInputOption)view.options.get(index)).unit);
+				} else {
+					int initMarker = UnitInputView.initMarker;
+				}
+
+				return mo.d_2.a;
+			}
+			// Rotates about the view center by offset minus angle in degrees. An angle of 30 with
+			// offset 0 turns the matrix -30 degrees around (width/2, height/2).
+			case 4: {
+				RotatableView view = (RotatableView)this.target;
+				Matrix matrix = (Matrix)value;
+				bp.f_2.f(matrix, "$this$transform");
+				matrix.postRotate(-view.rotationAngle + view.rotationOffset, (float)view.getWidth() / 2.0F, (float)view.getHeight() / 2.0F);
+				return mo.d_2.a;
+			}
+			case 9: {
+				UnitSelectorView view = (UnitSelectorView)this.target;
+				Integer index = (Integer)value;
+				if (index != null) {
+					view.setUnit(((UnitSelectorOption)view.options.get(index)).unit);
+				}
+
+				return mo.d_2.a;
+			}
+			case 15: {
+				ExperimentalSettingsFragment fragment = (ExperimentalSettingsFragment)this.target;
+				bp.f_2.f((Preference)value, "it");
+				FragmentControllers.of(fragment).execute();
+				return mo.d_2.a;
+			}
+			case 13: {
+				PendingAction action = (PendingAction)this.target;
+				bp.f_2.f((AndromedaFragment)value, "it");
+				action.run();
+				return mo.d_2.a;
+			}
+			case 14: {
+				z2.f_2 owner = (z2.f_2)this.target;
+				j entry = (j)value;
+				bp.f_2.f(entry, "entry");
+				return new androidx.lifecycle.p_2(owner, 3, entry);
+			}
+			// The flag follows the preference as read at call time, so it is added or cleared on
+			// every change.
+			case 16: {
+				PrivacySettingsFragment fragment = (PrivacySettingsFragment)this.target;
+				Preference preference = (Preference)value;
+				bp.f_2.f(preference, "it");
+				Window window = fragment.Z().getWindow();
+				bp.f_2.e(window, "getWindow(...)");
+				// 8192 is FLAG_SECURE, which blocks screenshots of the window.
+				if (!((PrivacyPreferences)((BatteryTipListener)fragment.prefs.getValue()).privacy.getValue()).screenshotProtection.getValue(PrivacyPreferences.delegatedProperties[0])) {
+					window.clearFlags(8192);
+				} else {
+					window.addFlags(8192);
+				}
+
+				return mo.d_2.a;
+			}
+			case 12: {
+				TagMapper mapper = (TagMapper)this.target;
+				FieldGuidePageTag tag = (FieldGuidePageTag)value;
+				int initMarker = FieldGuideFragment.initMarker;
+				bp.f_2.f(tag, "it");
+				return mapper.map(tag);
+			}
+			case 6: {
+				ErrorBannerEntry expected = (ErrorBannerEntry)this.target;
+				ErrorBannerEntry entry = (ErrorBannerEntry)value;
+				int initMarker = ErrorBannerView.initMarker;
+				bp.f_2.f(entry, "it");
+				return entry.reason == expected.reason;
+			}
+			// String.valueOf turns a null name into the text "null".
+			case 11: {
+				CreateFieldGuidePageFragment fragment = (CreateFieldGuidePageFragment)this.target;
+				CharSequence name = (CharSequence)value;
+				h_2[] properties = CreateFieldGuidePageFragment.delegatedProperties;
+				fragment.setPage(FieldGuidePage.copy$default(fragment.getPage(), String.valueOf(name), null, null, null, null, 253));
+				return mo.d_2.a;
+			}
+			default: {
+				QuickActionSheet sheet = (QuickActionSheet)this.target;
+				s_2 callback = (s_2)value;
+				int initMarker = QuickActionSheet.initMarker;
+				bp.f_2.f(callback, "$this$addCallback");
+				sheet.m();
+				return mo.d_2.a;
+			}
+			}
+		} catch (Throwable thrown) {
+			throw rethrow(thrown);
+		}
+	}
+
+	// Rethrows any exception without having to declare it.
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

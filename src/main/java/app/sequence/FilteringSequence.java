@@ -1,0 +1,26 @@
+package app.sequence;
+
+import java.util.Iterator;
+
+import functions.Callback;
+
+/**
+ * A lazy filter: each iterator() walks source again from the start. An element passes when the
+ * predicate result equals negate.
+ */
+public final class FilteringSequence implements Sequence {
+    public final boolean negate;
+    public final Callback predicate;
+    public final Sequence source;
+
+    public FilteringSequence(Sequence source, boolean negate, Callback predicate) {
+        this.source = source;
+        this.negate = negate;
+        this.predicate = predicate;
+    }
+
+    @Override // app.sequence.Sequence, java.lang.Iterable
+    public Iterator<Object> iterator() {
+        return new MultiModeIterator(this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.sequence;
+
+/**
+ * A sequence whose limit returns a sequence capped at count elements.
+ */
+public interface LimitableSequence extends Sequence {
+    Sequence limit(int count);
+}

@@ -1,0 +1,48 @@
+package app.sequence;
+
+import app.iterable.MappedIterator;
+
+import functions.Callback;
+
+import runtime.NullChecks;
+
+import java.util.Iterator;
+
+public final class MappedSequence implements Sequence {
+    public final int kind;
+
+    public final Sequence source;
+
+    public final Callback transformer;
+
+    /**
+     * Only kind 1 null-checks its arguments. Other kinds store them as given.
+     */
+    public MappedSequence(Sequence source, Callback transformer, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                NullChecks.checkNotNullParameter(source, "sequence");
+                NullChecks.checkNotNullParameter(transformer, "transformer");
+                this.source = source;
+                this.transformer = transformer;
+                return;
+            default:
+                this.source = source;
+                this.transformer = transformer;
+                return;
+        }
+    }
+
+    @Override // app.sequence.Sequence, java.lang.Iterable
+    public Iterator<Object> iterator() {
+        switch (this.kind) {
+            case 0:
+                // Kind 0 uses transformer as a Boolean predicate and stops at the first element it
+                // rejects.
+                return new MultiModeIterator(this);
+            default:
+                return new MappedIterator(this);
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.transition
+
+import ai.LayerState
+import android.view.animation.PathInterpolator
+import androidx.slidingpanelayout.widget.b_2
+import androidx.window.layout.g_2
+import com.kylecorry.trail_sense.tools.navigation.map_layers.MapLayerHolder
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.AbortFlowException
+import x3.e_2
+import x3.l_2
+import x3.p_2
+
+/**
+ * Each kind casts target to a different type, so kind and target must be paired by the caller; a
+ * mismatch throws ClassCastException.
+ */
+class SwitchingCallback(val kind: Int, val target: Any?) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> {
+                val state = value as LayerState?
+                val layer = (target as MapLayerHolder).layer
+                // The new state is assigned before refresh and invalidate so the redraw sees it; a
+                // null state is passed through as is.
+                layer.state = state
+                layer.refresh()
+                layer.invalidate()
+            }
+
+            1 -> {
+                // Keep the first emitted value, then stop collecting
+                val ref = target as Ref.ObjectRef<Any?>
+                ref.element = value
+                // The element is set before the throw because nothing after it runs; the caller
+                // reads ref.element once collection ends.
+                throw AbortFlowException(this)
+            }
+
+            2 -> {
+                val feature = value as g_2
+                val observer = target as p3.a_2
+                val listener = observer.d
+                // Without a listener the emitted feature is dropped and no layout is requested.
+                if (listener != null) {
+                    val pane = listener.O as b_2
+                    pane.l0 = feature
+                    val transition: l_2 = e_2()
+                    transition.P = 300L
+                    transition.Q = PathInterpolator(0.2f, 0f, 0f, 1f)
+                    // The transition is fully configured before it is handed to p_2.a with the
+                    // pane.
+                    p_2.a(pane, transition)
+                    pane.requestLayout()
+                }
+            }
+
+            else -> (target as suspend () -> Unit)()
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package app.ui;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.PersistableBundle;
+import android.util.Log;
+import android.view.KeyEvent;
+
+import com.kylecorry.andromeda.fragments.ColorTheme;
+import com.kylecorry.andromeda.fragments.VolumeButton;
+import com.kylecorry.andromeda.permissions.SpecialPermission;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Tracks one pending activity result and one pending permission request, each by its own code. A
+ * new request replaces the stored code and callback, so results for an older request are ignored.
+ */
+public abstract class BaseActivity extends i.j implements PermissionRequester, q7.c_2 {
+    public ap.p_2 activityResultCallback;
+    public ap.a_2 actionCallback;
+    public p4.e_2 specialPermissionLauncher;
+    public Integer activityRequestCode;
+    public Integer permissionRequestCode;
+    public final FunctionBlock volumeButtonHandler;
+    public final com.kylecorry.luna.hooks.a_2 lifecycleHook;
+    public final BackPressHook backPressHook;
+
+    public BaseActivity() {
+        ((p4.c_2) R.P).s("androidx:appcompat", new i.h_2(this));
+        g(new i.i_2(this));
+        // Volume keys go to FunctionBlock type 0, which ignores them.
+        this.volumeButtonHandler = new FunctionBlock(0);
+        this.lifecycleHook = new com.kylecorry.luna.hooks.a_2(15, null);
+        this.backPressHook = new BackPressHook(0);
+    }
+
+    @Override // app.ui.PermissionRequester
+    public final void requestActivityResult(Intent intent, ap.p_2 callback) {
+        // A random request code identifies the matching result
+        int abs = Math.abs(ep.d_2.O.e());
+        this.activityRequestCode = Integer.valueOf(abs);
+        this.activityResultCallback = callback;
+        startActivityForResult(intent, abs);
+    }
+
+    @Override // app.ui.PermissionRequester
+    public final void requestPermissions(List permissions, ap.a_2 callback) {
+        bp.f_2.f(permissions, "permissions");
+        ArrayList arrayList = new ArrayList();
+        Iterator it = permissions.iterator();
+        while (it.hasNext()) {
+            Object next = it.next();
+            bp.f_2.f((String) next, "permission");
+            // Only permissions whose check returns nonzero are requested.
+            if (l1.a_2.a(this, (String) next) != 0) {
+                arrayList.add(next);
+            }
+        }
+        // If nothing needs requesting, the callback runs at once and no request code is stored.
+        if (arrayList.isEmpty()) {
+            callback.a();
+            return;
+        }
+        int abs = Math.abs(ep.d_2.O.e());
+        this.permissionRequestCode = Integer.valueOf(abs);
+        this.actionCallback = callback;
+        // The callback runs on the matching result whatever was granted, because grantResults is
+        // never read. It must check the permissions again itself.
+        k1.a_2.s(this, (String[]) arrayList.toArray(new String[0]), abs);
+    }
+
+    @Override // app.ui.PermissionRequester
+    public final void requestSpecialPermission(SpecialPermission permission, j8.a_2 cancelCallback, ap.a_2 callback) {
+        p4.e_2 specialPermissionLauncher = this.specialPermissionLauncher;
+        if (specialPermissionLauncher != null) {
+            specialPermissionLauncher.b0(permission, cancelCallback, callback);
+        } else {
+            // The launcher is set only in onCreate, so calling this earlier fails.
+            bp.f_2.m("specialPermissionLauncher");
+            throw null;
+        }
+    }
+
+    @Override // android.app.Activity
+    public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        Integer activityRequestCode = this.activityRequestCode;
+        if (activityRequestCode != null && requestCode == activityRequestCode.intValue()) {
+            ap.p_2 resultCallback = this.activityResultCallback;
+            if (resultCallback != null) {
+                // -1 is Activity.RESULT_OK, so the Boolean is true only for a successful result.
+                // The code and callback are cleared afterwards, so each is delivered at most once.
+                resultCallback.i(Boolean.valueOf(resultCode == -1), intent);
+            }
+            this.activityRequestCode = null;
+            this.activityResultCallback = null;
+        }
+    }
+
+    @Override // android.app.Activity
+    public final void onCreate(Bundle bundle, PersistableBundle persistableBundle) {
+        super.onCreate(bundle, persistableBundle);
+        BackPressHook backPressHook = this.backPressHook;
+        backPressHook.getClass();
+        // Attached here and detached in onDestroy.
+        o().a((a3.i_2) backPressHook.callback);
+        com.kylecorry.andromeda.fragments.b_2.d(this, this.lifecycleHook);
+        this.specialPermissionLauncher = new p4.e_2(this, this);
+    }
+
+    @Override // android.app.Activity
+    public void onDestroy() {
+        super.onDestroy();
+        this.backPressHook.detach(this);
+    }
+
+    @Override // android.app.Activity
+    public boolean onKeyDown(int i, KeyEvent event) {
+        // Key codes 24 and 25 are volume up and volume down. They go to the handler with true on
+        // press and false on release and skip the superclass. Other keys get default handling.
+        if (i != 24) {
+            if (i != 25) {
+                return super.onKeyDown(i, event);
+            }
+            this.volumeButtonHandler.i(VolumeButton.Down, Boolean.TRUE);
+            return false;
+        }
+        this.volumeButtonHandler.i(VolumeButton.Up, Boolean.TRUE);
+        return false;
+    }
+
+    @Override // android.app.Activity
+    public boolean onKeyUp(int i, KeyEvent event) {
+        if (i != 24) {
+            if (i != 25) {
+                return super.onKeyUp(i, event);
+            }
+            this.volumeButtonHandler.i(VolumeButton.Down, Boolean.FALSE);
+            return false;
+        }
+        this.volumeButtonHandler.i(VolumeButton.Up, Boolean.FALSE);
+        return false;
+    }
+
+    @Override // android.app.Activity
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        bp.f_2.f(permissions, "permissions");
+        bp.f_2.f(grantResults, "grantResults");
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        Integer permissionRequestCode = this.permissionRequestCode;
+        if (permissionRequestCode != null && requestCode == permissionRequestCode.intValue()) {
+            ap.a_2 callback = this.actionCallback;
+            if (callback != null) {
+                callback.a();
+            }
+            this.permissionRequestCode = null;
+            this.actionCallback = null;
+        }
+    }
+
+    public final o2.q_2 getTopChildFragment() {
+        List fragments = n().c.y();
+        // Goes down one level. Returns null if there is no top-level fragment or no child under
+        // it.
+        o2.q_2 fragment = (o2.q_2) kotlin.collections.a_2.Z0(fragments);
+        if (fragment != null) {
+            androidx.fragment.app.d_2 childManager = fragment.s();
+            if (childManager != null) {
+                List childFragments = childManager.c.y();
+                if (childFragments != null) {
+                    return (o2.q_2) kotlin.collections.a_2.Z0(childFragments);
+                }
+            }
+        }
+        return null;
+    }
+
+    public final void applyColorTheme(ColorTheme theme, boolean restart) {
+        int ordinal = theme.ordinal();
+        int mode;
+        // Ordinals 0, 1 and 2 map to AppCompat night modes 1 (no), 2 (yes) and -1 (follow system).
+        // A new enum constant throws NoWhenBranchMatchedException.
+        if (ordinal == 0) {
+            mode = 1;
+        } else if (ordinal == 1) {
+            mode = 2;
+        } else if (ordinal == 2) {
+            mode = -1;
+        } else {
+            throw new NoWhenBranchMatchedException();
+        }
+        if (mode != -1 && mode != 0 && mode != 1 && mode != 2) {
+            Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
+        } else if (i.n_2.O != mode) {
+            i.n_2.O = mode;
+            // Apply the new night mode to every active delegate
+            synchronized (i.n_2.U) {
+                y0.f_2 activeDelegates = i.n_2.T;
+                activeDelegates.getClass();
+                y0.a_2 iterator = new y0.a_2(activeDelegates);
+                while (iterator.hasNext()) {
+                    i.n_2 delegate = (i.n_2) ((WeakReference) iterator.next()).get();
+                    if (delegate != null) {
+                        ((i.z_2) delegate).m(true, true);
+                    }
+                }
+            }
+        }
+        // Restarts whenever asked, even if the mode was unchanged.
+        if (restart) {
+            l5.d_2.a(this);
+        }
+    }
+}

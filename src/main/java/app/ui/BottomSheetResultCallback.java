@@ -1,0 +1,54 @@
+package app.ui;
+
+import androidx.activity.result.ActivityResult;
+
+import com.kylecorry.andromeda.fragments.AndromedaBottomSheetFragment;
+
+import java.util.Map;
+
+/**
+ * Routes launcher results to the fragment's stored callbacks. When the callback is null, the
+ * result is dropped.
+ */
+public final /* synthetic */ class BottomSheetResultCallback implements e.a_2 {
+    public final /* synthetic */ AndromedaBottomSheetFragment fragment;
+    public final /* synthetic */ int type;
+
+    public /* synthetic */ BottomSheetResultCallback(AndromedaBottomSheetFragment andromedaBottomSheetFragment, int i) {
+        this.type = i;
+        this.fragment = andromedaBottomSheetFragment;
+    }
+
+    @Override // e.a_2
+    public final void a(Object obj) {
+        boolean z;
+        int i = this.type;
+        AndromedaBottomSheetFragment andromedaBottomSheetFragment = this.fragment;
+        switch (i) {
+            case 0:
+                ActivityResult activityResult = (ActivityResult) obj;
+                // -1 is Activity.RESULT_OK. The callback gets true only in that case, and always
+                // receives activityResult.O as well.
+                if (activityResult.N == -1) {
+                    z = true;
+                } else {
+                    z = false;
+                }
+                ap.p_2 resultCallback = andromedaBottomSheetFragment.c1;
+                if (resultCallback != null) {
+                    resultCallback.i(Boolean.valueOf(z), activityResult.O);
+                    return;
+                }
+                return;
+            default:
+                // The map is never read. The action runs regardless of its contents.
+                Map map = (Map) obj;
+                ap.a_2 action = andromedaBottomSheetFragment.d1;
+                if (action != null) {
+                    action.a();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.view.ViewCompat;
+
+import com.kylecorry.andromeda.fragments.VolumeButton;
+import com.kylecorry.andromeda.views.badge.Badge;
+import com.kylecorry.trail_sense.github.R;
+
+import j$.time.ZonedDateTime;
+
+import kotlin.Pair;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+/**
+ * Two-argument function whose behavior is chosen by type. Arguments are cast per case, so a
+ * mismatched argument throws ClassCastException.
+ */
+public final /* synthetic */ class FunctionBlock implements ap.p_2 {
+    public final /* synthetic */ int type;
+
+    public /* synthetic */ FunctionBlock(int i) {
+        this.type = i;
+    }
+
+    @Override // ap.p_2
+    public final Object i(Object obj, Object obj2) {
+        Object obj3;
+        mo.d_2 unit = mo.d_2.a;
+        switch (this.type) {
+            case 0:
+                // BaseActivity uses this case for volume keys. It ignores the button and the press
+                // state and always returns false.
+                bp.f_2.f((VolumeButton) obj, "<unused var>");
+                ((Boolean) obj2).getClass();
+                return Boolean.FALSE;
+            case 1:
+                return unit;
+            case 2:
+                return unit;
+            case 3:
+                ((Boolean) obj).getClass();
+                ((Boolean) obj2).getClass();
+                return unit;
+            case 4:
+                ((Integer) obj).getClass();
+                ((Integer) obj2).getClass();
+                return Float.valueOf(0.0f);
+            case 5:
+                um.b_2 reading = (um.b_2) obj;
+                float floatValue = ((Float) obj2).floatValue();
+                bp.f_2.f(reading, "reading");
+                return um.b_2.e(reading, 0.0f, floatValue, null, null, 119);
+            case 6:
+                um.b_2 reading2 = (um.b_2) obj;
+                float floatValue2 = ((Float) obj2).floatValue();
+                bp.f_2.f(reading2, "reading");
+                // A value of exactly 0 is passed on as null, so zero and absent end up the same.
+                return um.b_2.e(reading2, 0.0f, 0.0f, floatValue2 == 0.0f ? null : Float.valueOf(floatValue2), null, 95);
+            case 7:
+                ((Boolean) obj).getClass();
+                return unit;
+            case 8:
+                ((Float) obj).floatValue();
+                Float valueOf = Float.valueOf(((Float) obj2).floatValue());
+                valueOf.floatValue();
+                return valueOf;
+            case 9:
+                Boolean bool = (Boolean) obj;
+                bool.booleanValue();
+                return bool;
+            case 10:
+                return ((qo.g_2) obj).n((qo.e_2) obj2);
+            case 11:
+                return ((qo.g_2) obj).n((qo.e_2) obj2);
+            case 12:
+                lb.b_2 coordinate = (lb.b_2) obj;
+                ZonedDateTime zonedDateTime = (ZonedDateTime) obj2;
+                bp.f_2.f(coordinate, "loc");
+                bp.f_2.f(zonedDateTime, "t");
+                return na.b_2.a.o(zonedDateTime, coordinate, true);
+            case 13:
+                lb.b_2 coordinate2 = (lb.b_2) obj;
+                ZonedDateTime zonedDateTime2 = (ZonedDateTime) obj2;
+                bp.f_2.f(coordinate2, "loc");
+                bp.f_2.f(zonedDateTime2, "t");
+                return na.b_2.a.n(zonedDateTime2, coordinate2, true, true);
+            case 14:
+                lb.b_2 coordinate3 = (lb.b_2) obj;
+                ZonedDateTime zonedDateTime3 = (ZonedDateTime) obj2;
+                bp.f_2.f(coordinate3, "loc");
+                bp.f_2.f(zonedDateTime3, "t");
+                return na.b_2.a.e(zonedDateTime3, coordinate3, true, true);
+            case 15:
+                // Adds one to the first argument. The second argument is ignored.
+                return Integer.valueOf(((Integer) obj).intValue() + 1);
+            case 16:
+                String str = (String) obj;
+                qo.e_2 element = (qo.e_2) obj2;
+                bp.f_2.f(str, "acc");
+                bp.f_2.f(element, "element");
+                // Joins elements with commas. For example, "" plus A gives "A", then "A" plus B
+                // gives "A, B".
+                return str.length() == 0 ? element.toString() : str + ", " + element;
+            case 17:
+                qo.g_2 acc = (qo.g_2) obj;
+                qo.e_2 element2 = (qo.e_2) obj2;
+                bp.f_2.f(acc, "acc");
+                bp.f_2.f(element2, "element");
+                // Any entry already under element's key is removed before element is added, so
+                // each key appears at most once.
+                qo.g_2 p = acc.p(element2.getKey());
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.N;
+                if (p == emptyContext) {
+                    return element2;
+                }
+                // An entry under qo.c_2.N is moved to the outermost position. If it is the only
+                // thing left, the result is (that entry, element).
+                qo.c_2 interceptorKey = qo.c_2.N;
+                qo.d_2 interceptor = (qo.d_2) p.l0(interceptorKey);
+                if (interceptor == null) {
+                    return new CombinedContext(element2, p);
+                }
+                qo.g_2 p2 = p.p(interceptorKey);
+                return p2 == emptyContext ? new CombinedContext(interceptor, element2) : new CombinedContext(interceptor, new CombinedContext(element2, p2));
+            case 18:
+                qo.e_2 element3 = (qo.e_2) obj2;
+                if (!(element3 instanceof qp.s_2)) {
+                    return obj;
+                }
+                // A non-Integer accumulator counts as 1, so one match returns 2. An accumulator of
+                // 0 returns the element itself instead of a count.
+                Integer count = obj instanceof Integer ? (Integer) obj : null;
+                int intValue = count != null ? count.intValue() : 1;
+                return intValue == 0 ? element3 : Integer.valueOf(intValue + 1);
+            case 19:
+                qp.s_2 found = (qp.s_2) obj;
+                qo.e_2 element4 = (qo.e_2) obj2;
+                // Keeps the first qp.s_2 seen. Later ones are ignored.
+                if (found != null) {
+                    obj3 = found;
+                } else if (element4 instanceof qp.s_2) {
+                    obj3 = (qp.s_2) element4;
+                } else {
+                    obj3 = null;
+                }
+                return obj3;
+            case 20:
+                qp.v_2 state = (qp.v_2) obj;
+                qo.e_2 element5 = (qo.e_2) obj2;
+                if (element5 instanceof qp.s_2) {
+                    qp.s_2 threadElement = (qp.s_2) element5;
+                    // state.b and state.c are filled together at index state.d, which advances
+                    // once per match. Both arrays need room for every qp.s_2 element, or this
+                    // throws ArrayIndexOutOfBoundsException.
+                    state.b[state.d] = threadElement.b(state.a);
+                    qp.s_2[] elements = state.c;
+                    int index = state.d;
+                    state.d = index + 1;
+                    elements[index] = threadElement;
+                }
+                return state;
+            case 21:
+                return new rn.a_2(1.0d, ((Double) obj).doubleValue(), ((Double) obj2).doubleValue());
+            case 22:
+                double doubleValue = ((Double) obj).doubleValue();
+                ((Double) obj2).doubleValue();
+                // Worked values: 4200 gives 0 and 2π, 4600 gives 0.5 and π, 5000 gives 1 and 0.
+                // The second argument is only unboxed, so null throws.
+                double d2 = (doubleValue - 4200.0d) / 800.0d;
+                return new rn.a_2(d2, doubleValue, (1 - d2) * 2 * 3.141592653589793d);
+            case 23:
+                bp.f_2.f((ap.a_2) obj2, "<unused var>");
+                return unit;
+            case 24:
+                bp.f_2.f((ap.a_2) obj2, "<unused var>");
+                return unit;
+            case 25:
+                return new ja.c_2(((Float) obj).floatValue(), (Pair) obj2, 2);
+            case 26:
+                bp.f_2.f((ap.l_2) obj2, "<unused var>");
+                return unit;
+            case 27:
+                bp.f_2.f((ap.l_2) obj2, "<unused var>");
+                return unit;
+            case 28:
+                View view = (View) obj;
+                String str2 = (String) obj2;
+                bp.f_2.f(view, "view");
+                bp.f_2.f(str2, "value");
+                ((TextView) view.findViewById(R.id.content)).setText(str2);
+                return unit;
+            default:
+                View view2 = (View) obj;
+                wk.d_2 details = (wk.d_2) obj2;
+                bp.f_2.f(view2, "sensorView");
+                bp.f_2.f(details, "details");
+                // Remembers the view looked up last so a missing one can be reported
+                int i4 = R.id.sensor_details;
+                TextView textView = (TextView) a.a_2.y(view2, R.id.sensor_details);
+                if (textView != null) {
+                    i4 = R.id.sensor_name;
+                    TextView textView2 = (TextView) a.a_2.y(view2, R.id.sensor_name);
+                    if (textView2 != null) {
+                        i4 = R.id.sensor_status;
+                        Badge badge = (Badge) a.a_2.y(view2, R.id.sensor_status);
+                        if (badge != null) {
+                            ConstraintLayout constraintLayout = (ConstraintLayout) view2;
+                            textView2.setText(details.a);
+                            textView.setText(details.b);
+                            badge.setImageResource(details.e);
+                            badge.setStatusText(details.c);
+                            badge.setBackgroundTint(details.d);
+                            // MEASURED_STATE_MASK is 0xff000000, which as a color is opaque black.
+                            badge.setForegroundTint(ViewCompat.MEASURED_STATE_MASK);
+                            return unit;
+                        }
+                    }
+                }
+                // The message names the view whose lookup failed, because i4 moves on only after
+                // each lookup succeeds.
+                throw new NullPointerException("Missing required view with ID: ".concat(view2.getResources().getResourceName(i4)));
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import ap.a_2;
+
+import com.kylecorry.andromeda.fragments.AndromedaBottomSheetFragment;
+import com.kylecorry.andromeda.fragments.AndromedaFragment;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public final /* synthetic */ class ViewSupplier implements a_2 {
+    public final /* synthetic */ Object target;
+    public final /* synthetic */ int type;
+    public final /* synthetic */ int id;
+
+    /**
+     * Arguments come in the order (id, type, target), which differs from the field order.
+     */
+    public /* synthetic */ ViewSupplier(int i, int i2, Object obj) {
+        this.type = i2;
+        this.target = obj;
+        this.id = i;
+    }
+
+    @Override // ap.a_2
+    public final Object a() {
+        Object obj;
+        int i = this.id;
+        Object obj2 = this.target;
+        switch (this.type) {
+            case 0:
+                View findViewById = ((AndromedaBottomSheetFragment) obj2).c0().findViewById(i);
+                bp.f_2.c(findViewById);
+                return findViewById;
+            case 1:
+                View findViewById2 = ((AndromedaFragment) obj2).c0().findViewById(i);
+                bp.f_2.c(findViewById2);
+                return findViewById2;
+            default:
+                // Returns the first element whose b equals id. When nothing matches, it throws
+                // NoSuchElementException rather than returning null.
+                Iterator it = ((List) c0.c_2.B((Context) obj2)).iterator();
+                do {
+                    if (it.hasNext()) {
+                        obj = it.next();
+                    } else {
+                        throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                    }
+                } while (((fl.a_2) obj).b != i);
+                return obj;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package compat;
+
+import bp.f_2;
+
+import java.lang.reflect.Method;
+
+public abstract class SuppressedAccess {
+
+  public static final Method addSuppressedMethod;
+
+  static {
+    var methods = Throwable.class.getMethods();
+    // Null when no addSuppressed(Throwable) exists.
+    addSuppressedMethod = leastSuppressionOf(methods);
+
+    // the result of this lookup is not kept
+    for (var method : methods) {
+      if (f_2.b(method.getName(), "getSuppressed")) break;
+    }
+  }
+
+  // finds addSuppressed(Throwable), or null when the runtime lacks it
+  private static Method leastSuppressionOf(Method[] methods) {
+
+    for (var method : methods) {
+
+      if (f_2.b(method.getName(), "addSuppressed")) {
+
+        var parameters = method.getParameterTypes();
+        // With any other parameter count, first stays null and the comparison below fails.
+        var first      = (parameters.length == 1) ? parameters[0] : null;
+
+        if (f_2.b(first, Throwable.class)) {
+          return method;
+        }
+      }
+    }
+
+    return null;
+  }
+}

@@ -1,0 +1,201 @@
+package stemming;
+
+import bp.f_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import jp.q_2;
+
+import kotlin.Pair;
+import kotlin.collections.a_2;
+import kotlin.collections.b_2;
+
+import no.j;
+import no.k_2;
+import no.l_2;
+
+import textutil.StemUtils;
+
+public final class PorterStemmer implements Stemmer {
+    public static final Set VOWELS;
+    public static final Set WXY_LETTERS;
+    public static final Set LSZ_LETTERS;
+    public static final Set ST_LETTERS;
+    public static final List STEP1A_SUFFIXES;
+    public static final Object STEP2_SUFFIXES;
+    public static final Object STEP3_SUFFIXES;
+    public static final List STEP4_SUFFIXES;
+    // Words with a fixed stem, looked up before any rule is applied
+    public final LinkedHashMap cache;
+
+    /**
+     * The map is kept by reference, so later changes to it affect stemming.
+     */
+    public PorterStemmer(LinkedHashMap cache) {
+        this.cache = cache;
+    }
+
+    @Override
+    public final List stem(List tokens) {
+        f_2.f(tokens, "tokens");
+        ArrayList list = new ArrayList(l_2.F0(tokens, 10));
+
+        for (String word : (List<String>) tokens) {
+            f_2.f(word, "word");
+            // Cached words skip every rule, and words shorter than three letters pass through
+            // unchanged.
+            if (this.cache.containsKey(word)) {
+                Object o = this.cache.get(word);
+                f_2.c(o);
+                word = (String) o;
+            } else if (word.length() >= 3) {
+                // Step 1a: plural suffixes
+                for (Pair pair : (List<Pair>) STEP1A_SUFFIXES) {
+                    Object o = pair.N;
+                    f_2.e(o, "component1(...)");
+                    String suffix = (String) o;
+                    String replacement = (String) pair.O;
+                    if (q_2.E0(word, suffix, false)) {
+                        word = StemUtils.replaceSuffix(word, suffix, replacement);
+                        break;
+                    }
+                }
+
+                // Step 1b: -eed, -ed, -ing
+                boolean stripped = false;
+                // The -eed test comes first. A stem of measure 0 leaves the word as it is, so
+                // "feed" never falls through to the -ed rule.
+                if (q_2.E0(word, "eed", false)) {
+                    String rest = StemUtils.replaceSuffix(word, "eed", "");
+                    if (StemUtils.measure(rest) > 0) {
+                        word = StemUtils.replaceSuffix(word, "eed", "ee");
+                    }
+                } else if (q_2.E0(word, "ed", false) && StemUtils.containsVowel(StemUtils.replaceSuffix(word, "ed", ""))) {
+                    word = StemUtils.replaceSuffix(word, "ed", "");
+                    stripped = true;
+                } else if (q_2.E0(word, "ing", false) && StemUtils.containsVowel(StemUtils.replaceSuffix(word, "ing", ""))) {
+                    word = StemUtils.replaceSuffix(word, "ing", "");
+                    stripped = true;
+                }
+
+                // Only a removed -ed or -ing triggers this cleanup. "conflated" becomes
+                // "conflate", "hopping" becomes "hop", "falling" keeps "fall" because l is exempt,
+                // and "filing" becomes "file".
+                if (stripped) {
+                    if (q_2.E0(word, "at", false) || q_2.E0(word, "bl", false) || q_2.E0(word, "iz", false)) {
+                        word = word + "e";
+                    } else if (StemUtils.endsWithDoubleConsonant(word) && !a_2.T0(LSZ_LETTERS, StemUtils.charFromEnd(word, -1))) {
+                        word = StemUtils.dropLastChar(word);
+                    } else if (StemUtils.measure(word) == 1 && StemUtils.endsWithCvc(word)) {
+                        word = word + "e";
+                    }
+                }
+
+                // Step 1c: -y to -i
+                if (q_2.E0(word, "y", false)) {
+                    String stem = StemUtils.replaceSuffix(word, "y", "");
+                    // "happy" becomes "happi", and a stem without a vowel keeps its y.
+                    if (StemUtils.containsVowel(stem)) {
+                        word = StemUtils.replaceSuffix(word, "y", "i");
+                    }
+                }
+
+                // Step 2
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) STEP2_SUFFIXES).entrySet()) {
+                    String suffix = (String) entry.getKey();
+                    String replacement = (String) entry.getValue();
+                    // Unlike step 4, a suffix whose stem has measure 0 does not stop the search,
+                    // and later entries are still tried. When two entries fit, such as "ational"
+                    // and "tional", the one reached first in iteration order wins.
+                    if (q_2.E0(word, suffix, false) && StemUtils.measure(StemUtils.replaceSuffix(word, suffix, "")) > 0) {
+                        word = StemUtils.replaceSuffix(word, suffix, replacement);
+                        break;
+                    }
+                }
+
+                // Step 3
+                for (Map.Entry entry : (Set<Map.Entry>) ((Map) STEP3_SUFFIXES).entrySet()) {
+                    String suffix = (String) entry.getKey();
+                    String replacement = (String) entry.getValue();
+                    if (q_2.E0(word, suffix, false) && StemUtils.measure(StemUtils.replaceSuffix(word, suffix, "")) > 0) {
+                        word = StemUtils.replaceSuffix(word, suffix, replacement);
+                        break;
+                    }
+                }
+
+                // Step 4: the first matching suffix decides; -ion is only tried when none matched
+                Iterator suffixes = STEP4_SUFFIXES.iterator();
+                while (true) {
+                    if (!suffixes.hasNext()) {
+                        if (q_2.E0(word, "ion", false)) {
+                            String stem2 = StemUtils.replaceSuffix(word, "ion", "");
+                            if (StemUtils.measure(stem2) > 1) {
+                                // Offset -4 is the letter just before "ion", and it must be s or
+                                // t, so "adoption" becomes "adopt".
+                                Character character = StemUtils.charFromEnd(word, -4);
+                                if (!a_2.T0(ST_LETTERS, character)) {
+                                    word = StemUtils.replaceSuffix(word, "ion", "");
+                                }
+                            }
+                        }
+                        break;
+                    }
+
+                    String suffix = (String) suffixes.next();
+                    if (!q_2.E0(word, suffix, false)) {
+                        continue;
+                    }
+
+                    // A matching suffix ends step 4 even when its stem is too short, so a shorter
+                    // suffix later in the list, or -ion, is never tried. The order matters:
+                    // "ement" sits ahead of "ment" and "ent".
+                    String stem2 = StemUtils.replaceSuffix(word, suffix, "");
+                    if (StemUtils.measure(stem2) > 1) {
+                        word = StemUtils.replaceSuffix(word, suffix, "");
+                    }
+                    break;
+                }
+
+                // Step 5a: final -e
+                if (q_2.E0(word, "e", false)) {
+                    String stem2 = StemUtils.dropLastChar(word);
+                    if (StemUtils.measure(stem2) > 1) {
+                        word = stem2;
+                    } else if (StemUtils.measure(stem2) == 1 && !StemUtils.endsWithCvc(stem2)) {
+                        word = stem2;
+                    }
+                }
+
+                // Step 5b: double -l
+                if (StemUtils.measure(word) > 1 && StemUtils.endsWithDoubleConsonant(word)) {
+                    Character last = StemUtils.charFromEnd(word, -1);
+                    if (last != null && last.charValue() == 'l') {
+                        word = StemUtils.dropLastChar(word);
+                    }
+                }
+            }
+
+            // The result holds one entry per token, in input order.
+            list.add(word);
+        }
+
+        return list;
+
+    }
+
+    static {
+        VOWELS = j.P0(new Character[]{'a', 'e', 'i', 'o', 'u'});
+        WXY_LETTERS = j.P0(new Character[]{'w', 'x', 'y'});
+        LSZ_LETTERS = j.P0(new Character[]{'l', 's', 'z'});
+        ST_LETTERS = j.P0(new Character[]{'s', 't'});
+        STEP1A_SUFFIXES = k_2.z0(new Pair[]{new Pair("sses", "ss"), new Pair("ies", "i"), new Pair("ss", "ss"), new Pair("s", "")});
+        STEP2_SUFFIXES = b_2.w0(new Pair[]{new Pair("ational", "ate"), new Pair("tional", "tion"), new Pair("enci", "ence"), new Pair("anci", "ance"), new Pair("izer", "ize"), new Pair("bli", "ble"), new Pair("alli", "al"), new Pair("entli", "ent"), new Pair("eli", "e"), new Pair("ousli", "ous"), new Pair("ization", "ize"), new Pair("ation", "ate"), new Pair("ator", "ate"), new Pair("alism", "al"), new Pair("iveness", "ive"), new Pair("fulness", "ful"), new Pair("ousness", "ous"), new Pair("aliti", "al"), new Pair("iviti", "ive"), new Pair("biliti", "ble")});
+        STEP3_SUFFIXES = b_2.w0(new Pair[]{new Pair("icate", "ic"), new Pair("ative", ""), new Pair("alize", "al"), new Pair("iciti", "ic"), new Pair("ical", "ic"), new Pair("ful", ""), new Pair("ness", "")});
+        STEP4_SUFFIXES = k_2.z0(new String[]{"al", "ance", "ence", "er", "ic", "able", "ible", "ant", "ement", "ment", "ent", "ou", "ism", "ate", "iti", "ous", "ive", "ize"});
+    }
+}
