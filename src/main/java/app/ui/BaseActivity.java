@@ -2,26 +2,34 @@ package app.ui;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.util.Log;
 import android.view.KeyEvent;
+
+import androidx.activity.OnBackPressedCallback;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.kylecorry.andromeda.fragments.ColorTheme;
 import com.kylecorry.andromeda.fragments.VolumeButton;
 import com.kylecorry.andromeda.permissions.SpecialPermission;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.random.Random;
 
 /**
  * Tracks one pending activity result and one pending permission request, each by its own code. A
  * new request replaces the stored code and callback, so results for an older request are ignored.
  */
-public abstract class BaseActivity extends i.j implements PermissionRequester, q7.c_2 {
+public abstract class BaseActivity extends AppCompatActivity implements PermissionRequester, q7.c_2 {
     public ap.p_2 activityResultCallback;
     public ap.a_2 actionCallback;
     public p4.e_2 specialPermissionLauncher;
@@ -32,8 +40,6 @@ public abstract class BaseActivity extends i.j implements PermissionRequester, q
     public final BackPressHook backPressHook;
 
     public BaseActivity() {
-        ((p4.c_2) R.P).s("androidx:appcompat", new i.h_2(this));
-        g(new i.i_2(this));
         // Volume keys go to FunctionBlock type 0, which ignores them.
         this.volumeButtonHandler = new FunctionBlock(0);
         this.lifecycleHook = new com.kylecorry.luna.hooks.a_2(15, null);
@@ -43,7 +49,7 @@ public abstract class BaseActivity extends i.j implements PermissionRequester, q
     @Override // app.ui.PermissionRequester
     public final void requestActivityResult(Intent intent, ap.p_2 callback) {
         // A random request code identifies the matching result
-        int abs = Math.abs(ep.d_2.O.e());
+        int abs = Math.abs(Random.Default.nextInt());
         this.activityRequestCode = Integer.valueOf(abs);
         this.activityResultCallback = callback;
         startActivityForResult(intent, abs);
@@ -58,7 +64,7 @@ public abstract class BaseActivity extends i.j implements PermissionRequester, q
             Object next = it.next();
             bp.f_2.f((String) next, "permission");
             // Only permissions whose check returns nonzero are requested.
-            if (l1.a_2.a(this, (String) next) != 0) {
+            if (ContextCompat.checkSelfPermission(this, (String) next) != 0) {
                 arrayList.add(next);
             }
         }
@@ -67,12 +73,12 @@ public abstract class BaseActivity extends i.j implements PermissionRequester, q
             callback.a();
             return;
         }
-        int abs = Math.abs(ep.d_2.O.e());
+        int abs = Math.abs(Random.Default.nextInt());
         this.permissionRequestCode = Integer.valueOf(abs);
         this.actionCallback = callback;
         // The callback runs on the matching result whatever was granted, because grantResults is
         // never read. It must check the permissions again itself.
-        k1.a_2.s(this, (String[]) arrayList.toArray(new String[0]), abs);
+        ActivityCompat.requestPermissions(this, (String[]) arrayList.toArray(new String[0]), abs);
     }
 
     @Override // app.ui.PermissionRequester
@@ -104,12 +110,12 @@ public abstract class BaseActivity extends i.j implements PermissionRequester, q
     }
 
     @Override // android.app.Activity
-    public final void onCreate(Bundle bundle, PersistableBundle persistableBundle) {
-        super.onCreate(bundle, persistableBundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         BackPressHook backPressHook = this.backPressHook;
         backPressHook.getClass();
         // Attached here and detached in onDestroy.
-        o().a((a3.i_2) backPressHook.callback);
+        getOnBackPressedDispatcher().addCallback((OnBackPressedCallback) backPressHook.callback);
         com.kylecorry.andromeda.fragments.b_2.d(this, this.lifecycleHook);
         this.specialPermissionLauncher = new p4.e_2(this, this);
     }
@@ -164,17 +170,17 @@ public abstract class BaseActivity extends i.j implements PermissionRequester, q
         }
     }
 
-    public final o2.q_2 getTopChildFragment() {
-        List fragments = n().c.y();
+    public final Fragment getTopChildFragment() {
+        List fragments = getSupportFragmentManager().getFragments();
         // Goes down one level. Returns null if there is no top-level fragment or no child under
         // it.
-        o2.q_2 fragment = (o2.q_2) kotlin.collections.a_2.Z0(fragments);
+        Fragment fragment = (Fragment) CollectionsKt.firstOrNull(fragments);
         if (fragment != null) {
-            androidx.fragment.app.d_2 childManager = fragment.s();
+            FragmentManager childManager = fragment.getChildFragmentManager();
             if (childManager != null) {
-                List childFragments = childManager.c.y();
+                List childFragments = childManager.getFragments();
                 if (childFragments != null) {
-                    return (o2.q_2) kotlin.collections.a_2.Z0(childFragments);
+                    return (Fragment) CollectionsKt.firstOrNull(childFragments);
                 }
             }
         }
@@ -197,24 +203,12 @@ public abstract class BaseActivity extends i.j implements PermissionRequester, q
         }
         if (mode != -1 && mode != 0 && mode != 1 && mode != 2) {
             Log.d("AppCompatDelegate", "setDefaultNightMode() called with an unknown mode");
-        } else if (i.n_2.O != mode) {
-            i.n_2.O = mode;
-            // Apply the new night mode to every active delegate
-            synchronized (i.n_2.U) {
-                y0.f_2 activeDelegates = i.n_2.T;
-                activeDelegates.getClass();
-                y0.a_2 iterator = new y0.a_2(activeDelegates);
-                while (iterator.hasNext()) {
-                    i.n_2 delegate = (i.n_2) ((WeakReference) iterator.next()).get();
-                    if (delegate != null) {
-                        ((i.z_2) delegate).m(true, true);
-                    }
-                }
-            }
+        } else {
+            AppCompatDelegate.setDefaultNightMode(mode);
         }
         // Restarts whenever asked, even if the mode was unchanged.
         if (restart) {
-            l5.d_2.a(this);
+            recreate();
         }
     }
 }

@@ -28,15 +28,15 @@ public final /* synthetic */ class BottomSheetResultCallback implements e.a_2 {
             case 0:
                 ActivityResult activityResult = (ActivityResult) obj;
                 // -1 is Activity.RESULT_OK. The callback gets true only in that case, and always
-                // receives activityResult.O as well.
-                if (activityResult.N == -1) {
+                // receives the result data as well.
+                if (activityResult.getResultCode() == -1) {
                     z = true;
                 } else {
                     z = false;
                 }
                 ap.p_2 resultCallback = andromedaBottomSheetFragment.c1;
                 if (resultCallback != null) {
-                    resultCallback.i(Boolean.valueOf(z), activityResult.O);
+                    resultCallback.i(Boolean.valueOf(z), activityResult.getData());
                     return;
                 }
                 return;

@@ -10,10 +10,12 @@ import com.kylecorry.andromeda.fragments.VolumeButton;
 import com.kylecorry.andromeda.views.badge.Badge;
 import com.kylecorry.trail_sense.github.R;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 import kotlin.Pair;
 import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
@@ -74,9 +76,9 @@ public final /* synthetic */ class FunctionBlock implements ap.p_2 {
                 bool.booleanValue();
                 return bool;
             case 10:
-                return ((qo.g_2) obj).n((qo.e_2) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext) obj2);
             case 11:
-                return ((qo.g_2) obj).n((qo.e_2) obj2);
+                return ((CoroutineContext) obj).plus((CoroutineContext) obj2);
             case 12:
                 lb.b_2 coordinate = (lb.b_2) obj;
                 ZonedDateTime zonedDateTime = (ZonedDateTime) obj2;
@@ -100,35 +102,35 @@ public final /* synthetic */ class FunctionBlock implements ap.p_2 {
                 return Integer.valueOf(((Integer) obj).intValue() + 1);
             case 16:
                 String str = (String) obj;
-                qo.e_2 element = (qo.e_2) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 bp.f_2.f(str, "acc");
                 bp.f_2.f(element, "element");
                 // Joins elements with commas. For example, "" plus A gives "A", then "A" plus B
                 // gives "A, B".
                 return str.length() == 0 ? element.toString() : str + ", " + element;
             case 17:
-                qo.g_2 acc = (qo.g_2) obj;
-                qo.e_2 element2 = (qo.e_2) obj2;
+                CoroutineContext acc = (CoroutineContext) obj;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
                 bp.f_2.f(acc, "acc");
                 bp.f_2.f(element2, "element");
                 // Any entry already under element's key is removed before element is added, so
                 // each key appears at most once.
-                qo.g_2 p = acc.p(element2.getKey());
-                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.N;
+                CoroutineContext p = acc.minusKey(element2.getKey());
+                EmptyCoroutineContext emptyContext = EmptyCoroutineContext.INSTANCE;
                 if (p == emptyContext) {
                     return element2;
                 }
-                // An entry under qo.c_2.N is moved to the outermost position. If it is the only
-                // thing left, the result is (that entry, element).
-                qo.c_2 interceptorKey = qo.c_2.N;
-                qo.d_2 interceptor = (qo.d_2) p.l0(interceptorKey);
+                // An entry under ContinuationInterceptor.Key is moved to the outermost position. If
+                // it is the only thing left, the result is (element, that entry).
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
+                ContinuationInterceptor interceptor = (ContinuationInterceptor) p.get(interceptorKey);
                 if (interceptor == null) {
-                    return new CombinedContext(element2, p);
+                    return new CombinedContext(p, element2);
                 }
-                qo.g_2 p2 = p.p(interceptorKey);
-                return p2 == emptyContext ? new CombinedContext(interceptor, element2) : new CombinedContext(interceptor, new CombinedContext(element2, p2));
+                CoroutineContext p2 = p.minusKey(interceptorKey);
+                return p2 == emptyContext ? new CombinedContext(element2, interceptor) : new CombinedContext(new CombinedContext(p2, element2), interceptor);
             case 18:
-                qo.e_2 element3 = (qo.e_2) obj2;
+                CoroutineContext.Element element3 = (CoroutineContext.Element) obj2;
                 if (!(element3 instanceof qp.s_2)) {
                     return obj;
                 }
@@ -139,7 +141,7 @@ public final /* synthetic */ class FunctionBlock implements ap.p_2 {
                 return intValue == 0 ? element3 : Integer.valueOf(intValue + 1);
             case 19:
                 qp.s_2 found = (qp.s_2) obj;
-                qo.e_2 element4 = (qo.e_2) obj2;
+                CoroutineContext.Element element4 = (CoroutineContext.Element) obj2;
                 // Keeps the first qp.s_2 seen. Later ones are ignored.
                 if (found != null) {
                     obj3 = found;
@@ -151,7 +153,7 @@ public final /* synthetic */ class FunctionBlock implements ap.p_2 {
                 return obj3;
             case 20:
                 qp.v_2 state = (qp.v_2) obj;
-                qo.e_2 element5 = (qo.e_2) obj2;
+                CoroutineContext.Element element5 = (CoroutineContext.Element) obj2;
                 if (element5 instanceof qp.s_2) {
                     qp.s_2 threadElement = (qp.s_2) element5;
                     // state.b and state.c are filled together at index state.d, which advances
@@ -201,13 +203,13 @@ public final /* synthetic */ class FunctionBlock implements ap.p_2 {
                 bp.f_2.f(details, "details");
                 // Remembers the view looked up last so a missing one can be reported
                 int i4 = R.id.sensor_details;
-                TextView textView = (TextView) a.a_2.y(view2, R.id.sensor_details);
+                TextView textView = (TextView) util.BundleExtensions.findChildView(view2, R.id.sensor_details);
                 if (textView != null) {
                     i4 = R.id.sensor_name;
-                    TextView textView2 = (TextView) a.a_2.y(view2, R.id.sensor_name);
+                    TextView textView2 = (TextView) util.BundleExtensions.findChildView(view2, R.id.sensor_name);
                     if (textView2 != null) {
                         i4 = R.id.sensor_status;
-                        Badge badge = (Badge) a.a_2.y(view2, R.id.sensor_status);
+                        Badge badge = (Badge) util.BundleExtensions.findChildView(view2, R.id.sensor_status);
                         if (badge != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) view2;
                             textView2.setText(details.a);

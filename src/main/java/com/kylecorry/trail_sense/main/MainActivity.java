@@ -4,17 +4,17 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.ui.BaseActivity;
 
 import com.kylecorry.trail_sense.github.R;
 
 /** The launcher activity. */
-public class MainActivity extends AppCompatActivity {
+public class MainActivity extends BaseActivity {
     /** The bottom system-bar inset, kept here and applied by updateBottomInset. */
     public int bottomInset;
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
+    public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         TextView text = new TextView(this);
         text.setText(R.string.app_name);

@@ -1,0 +1,20 @@
+package c0;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The app's tool registry. */
+public final class c_2 {
+    /** The tools, each added once by the part of the app that brings it. */
+    public static final List<fl.a_2> tools = new ArrayList<>();
+
+    private c_2() {
+    }
+
+    /** The app's tools. */
+    public static List<fl.a_2> B(Context context) {
+        return tools;
+    }
+}
