@@ -1,0 +1,16 @@
+package com.kylecorry.trail_sense.shared.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.LinearLayout;
+
+/** A labelled picker of one item from a list. */
+public class MaterialSpinnerView extends LinearLayout {
+    public MaterialSpinnerView(Context context) {
+        super(context);
+    }
+
+    public MaterialSpinnerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
