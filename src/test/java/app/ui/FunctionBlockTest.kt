@@ -1,0 +1,118 @@
+package app.ui
+
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import org.robolectric.RuntimeEnvironment
+import com.kylecorry.andromeda.fragments.VolumeButton
+import com.kylecorry.andromeda.views.badge.Badge
+import com.kylecorry.trail_sense.github.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+@RunWith(RobolectricTestRunner::class)
+class FunctionBlockTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private class Named(val name: String, key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key) {
+        override fun toString() = name
+    }
+
+    private object A : CoroutineContext.Key<Named>
+    private object B : CoroutineContext.Key<Named>
+
+    private object Interceptor : AbstractCoroutineContextElement(ContinuationInterceptor), ContinuationInterceptor {
+        override fun <T> interceptContinuation(continuation: Continuation<T>) = continuation
+        override fun toString() = "I"
+    }
+
+    private class Thread(val name: String) : AbstractCoroutineContextElement(Key), qp.s_2 {
+        companion object Key : CoroutineContext.Key<Thread>
+        override fun b(context: CoroutineContext): Any = "old $name"
+    }
+
+    @Test
+    fun volumeHandlerIgnoresTheButton() {
+        assertEquals(false, FunctionBlock(0).i(VolumeButton.Up, true))
+    }
+
+    @Test
+    fun readingCopiesReplaceOneField() {
+        val reading = um.b_2(1f, 2f, 3f, "gps")
+        val second = FunctionBlock(5).i(reading, 9f) as um.b_2
+        assertEquals(listOf(1f, 9f, 3f, "gps"), listOf(second.a, second.b, second.c, second.d))
+        val third = FunctionBlock(6).i(reading, 4f) as um.b_2
+        assertEquals(listOf(1f, 2f, 4f, "gps"), listOf(third.a, third.b, third.c, third.d))
+        assertEquals(null, (FunctionBlock(6).i(reading, 0f) as um.b_2).c)
+    }
+
+    @Test
+    fun contextFoldsMatchTheStandardLibrary() {
+        val a = Named("a", A)
+        val b = Named("b", B)
+        val acc = a + Interceptor
+        assertEquals((acc + b).toString(), FunctionBlock(17).i(acc, b).toString())
+        assertEquals((Interceptor + b).toString(), FunctionBlock(17).i(Interceptor, b).toString())
+        assertEquals((a + b).toString(), FunctionBlock(17).i(a, b).toString())
+        assertSame(b, FunctionBlock(17).i(EmptyCoroutineContext, b))
+        assertEquals("a, b", FunctionBlock(16).i(FunctionBlock(16).i("", a), b))
+        assertEquals(acc + b, FunctionBlock(10).i(acc, b))
+    }
+
+    @Test
+    fun threadContextFoldsCountFindAndSave() {
+        val first = Thread("first")
+        val ctx = Named("a", A) + first
+        assertEquals(2, ctx.fold(1 as Any?) { acc, e -> FunctionBlock(18).i(acc, e) })
+        assertSame(first, FunctionBlock(18).i(0, first))
+        assertSame(first, ctx.fold(null as Any?) { acc, e -> FunctionBlock(19).i(acc, e) })
+        val state = ctx.fold(qp.v_2(ctx, 1)) { acc, e -> FunctionBlock(20).i(acc, e) as qp.v_2 }
+        assertEquals(listOf("old first", first, 1), listOf(state.b[0], state.c[0], state.d))
+    }
+
+    @Test
+    fun valueCases() {
+        assertEquals(3, FunctionBlock(15).i(2, "ignored"))
+        val warm = FunctionBlock(22).i(4600.0, 0.0) as rn.a_2
+        assertEquals(listOf(0.5, 4600.0, Math.PI), listOf(warm.a, warm.b, warm.c))
+        val plain = FunctionBlock(21).i(2.0, 3.0) as rn.a_2
+        assertEquals(listOf(1.0, 2.0, 3.0), listOf(plain.a, plain.b, plain.c))
+    }
+
+    @Test
+    fun rowsAreBound() {
+        val row = ConstraintLayout(context)
+        val content = TextView(context).apply { id = R.id.content }
+        row.addView(content)
+        FunctionBlock(28).i(row, "text")
+        assertEquals("text", content.text.toString())
+
+        val name = TextView(context).apply { id = R.id.sensor_name }
+        val details = TextView(context).apply { id = R.id.sensor_details }
+        row.addView(name)
+        row.addView(details)
+        val sensor = wk.d_2("GPS", "3 satellites", "OK", 0xff00ff00.toInt(), android.R.drawable.ic_menu_compass)
+        try {
+            FunctionBlock(99).i(row, sensor)
+            fail()
+        } catch (e: NullPointerException) {
+            assertTrue(e.message!!.endsWith("id/sensor_status"))
+        }
+        val badge = Badge(context).apply { id = R.id.sensor_status }
+        row.addView(badge)
+        FunctionBlock(99).i(row, sensor)
+        assertEquals(listOf("GPS", "3 satellites"), listOf(name.text.toString(), details.text.toString()))
+        assertEquals(0xff00ff00.toInt(), badge.backgroundTintList!!.defaultColor)
+        assertEquals("OK", ((badge as View as android.view.ViewGroup).getChildAt(1) as TextView).text.toString())
+    }
+}
