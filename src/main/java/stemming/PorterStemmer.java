@@ -56,10 +56,10 @@ public final class PorterStemmer implements Stemmer {
             } else if (word.length() >= 3) {
                 // Step 1a: plural suffixes
                 for (Pair pair : (List<Pair>) STEP1A_SUFFIXES) {
-                    Object o = pair.N;
+                    Object o = pair.getFirst();
                     f_2.e(o, "component1(...)");
                     String suffix = (String) o;
-                    String replacement = (String) pair.O;
+                    String replacement = (String) pair.getSecond();
                     if (q_2.E0(word, suffix, false)) {
                         word = StemUtils.replaceSuffix(word, suffix, replacement);
                         break;
@@ -138,7 +138,7 @@ public final class PorterStemmer implements Stemmer {
                                 // Offset -4 is the letter just before "ion", and it must be s or
                                 // t, so "adoption" becomes "adopt".
                                 Character character = StemUtils.charFromEnd(word, -4);
-                                if (!a_2.T0(ST_LETTERS, character)) {
+                                if (a_2.T0(ST_LETTERS, character)) {
                                     word = StemUtils.replaceSuffix(word, "ion", "");
                                 }
                             }
