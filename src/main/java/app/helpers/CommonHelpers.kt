@@ -1,3 +1,5 @@
+@file:JvmName("CommonHelpers")
+
 package app.helpers
 
 import android.content.ContentProviderClient
@@ -15,18 +17,18 @@ import app.bodies.CelestialBody
 import app.callbacks.ModeCallback
 import app.camera.ConfigCollector
 import app.camera.ConfigEntry
-import app.concurrent.ExecutorShutdown
+import executors.ExecutorCloser
 import app.events.EventCache
 import app.events.EventTable
 import app.events.filters.EventFilter
 import app.events.model.Event
 import app.events.providers.EventProvider
 import app.events.query.EventQuery
-import app.fragments.Fragment
+import androidx.fragment.app.Fragment
 import app.preferences.PrefsEditor
 import app.tasks.Runner
 import app.time.TimeUtils
-import app.units.Coordinate
+import coordinates.Coordinate
 import com.kylecorry.andromeda.core.time.a_2
 import com.kylecorry.sol.science.astronomy.SunTimesMode
 import java.time.Duration
@@ -34,7 +36,6 @@ import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.concurrent.ExecutorService
-import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.jvm.internal.Intrinsics
 import kotlin.math.cos
 import kotlin.math.pow
@@ -157,7 +158,7 @@ fun AutoCloseable?.closeResource() {
     // A null receiver reaches the else branch and throws IllegalArgumentException.
     when(this){
         is AutoCloseable -> close()
-        is ExecutorService -> ExecutorShutdown.close(this)
+        is ExecutorService -> ExecutorCloser.shutdown(this)
         is TypedArray -> recycle()
         is MediaMetadataRetriever -> release()
         is MediaDrm -> release()
@@ -179,7 +180,7 @@ fun getEventsOnDate(service: EventCache, table: EventTable, date: LocalDate): Ar
     return events.filterTo(ArrayList<Event>()) { it.time.toLocalDate() == date }
 }
 
-fun runTask(runner: Runner, block: SuspendLambda): Any? = runner.run(ModeCallback(8), block)
+fun runTask(runner: Runner, block: suspend () -> Any?): Any? = runner.run(ModeCallback(8), block)
 
 fun addConfig(type: ConfigType, size: ConfigSize, duration: Long, collector: ConfigCollector) {
     collector.add(ConfigEntry(type, size, duration))
@@ -193,7 +194,7 @@ fun addAndCreate(list: ArrayList<ConfigCollector>, collector: ConfigCollector): 
     return ConfigCollector()
 }
 
-fun putAndCreateSet(map: LinkedHashMap<String, RegistryEntry>, key: String, entry: RegistryEntry): LinkedHashSet<Any?> {
+fun putAndCreateSet(map: LinkedHashMap<String, ColumnInfo>, key: String, entry: ColumnInfo): LinkedHashSet<Any?> {
     map[key] = entry
     return LinkedHashSet()
 }
