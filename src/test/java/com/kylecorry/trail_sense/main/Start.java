@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import java.io.FileOutputStream;
 
 import org.junit.Test;
@@ -17,7 +19,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 /**
  * The program's start (README): builds MainActivity under Robolectric, lets it run, prints what its
- * window shows and saves target/screen.png. Not a test: run it by name (-Dtest=Start).
+ * window shows and saves target/screen.png. Not a test: run it by name (-Dtest=Start). With
+ * -Dscreen=CLASS it opens that screen (a fragment class) in the activity's content first.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,6 +28,12 @@ public class Start {
     @Test
     public void start() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        String screen = System.getProperty("screen", "");
+        if (!screen.isEmpty()) {
+            ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
+            Fragment fragment = (Fragment) Class.forName(screen).getDeclaredConstructor().newInstance();
+            activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        }
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         print(root, "");
