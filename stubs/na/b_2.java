@@ -12,15 +12,15 @@ public final class b_2 {
     private b_2() {
     }
 
-    public Object o(ZonedDateTime time, lb.b_2 location, boolean withRefraction) {
+    public Object o(ZonedDateTime time, coordinates.Coordinate location, boolean withRefraction) {
         throw new UnsupportedOperationException("sol's astronomy is not in the build yet");
     }
 
-    public Object n(ZonedDateTime time, lb.b_2 location, boolean withRefraction, boolean withParallax) {
+    public Object n(ZonedDateTime time, coordinates.Coordinate location, boolean withRefraction, boolean withParallax) {
         throw new UnsupportedOperationException("sol's astronomy is not in the build yet");
     }
 
-    public Object e(ZonedDateTime time, lb.b_2 location, boolean withRefraction, boolean withParallax) {
+    public Object e(ZonedDateTime time, coordinates.Coordinate location, boolean withRefraction, boolean withParallax) {
         throw new UnsupportedOperationException("sol's astronomy is not in the build yet");
     }
 }

@@ -80,19 +80,19 @@ public final /* synthetic */ class FunctionBlock implements ap.p_2 {
             case 11:
                 return ((CoroutineContext) obj).plus((CoroutineContext) obj2);
             case 12:
-                lb.b_2 coordinate = (lb.b_2) obj;
+                coordinates.Coordinate coordinate = (coordinates.Coordinate) obj;
                 ZonedDateTime zonedDateTime = (ZonedDateTime) obj2;
                 bp.f_2.f(coordinate, "loc");
                 bp.f_2.f(zonedDateTime, "t");
                 return na.b_2.a.o(zonedDateTime, coordinate, true);
             case 13:
-                lb.b_2 coordinate2 = (lb.b_2) obj;
+                coordinates.Coordinate coordinate2 = (coordinates.Coordinate) obj;
                 ZonedDateTime zonedDateTime2 = (ZonedDateTime) obj2;
                 bp.f_2.f(coordinate2, "loc");
                 bp.f_2.f(zonedDateTime2, "t");
                 return na.b_2.a.n(zonedDateTime2, coordinate2, true, true);
             case 14:
-                lb.b_2 coordinate3 = (lb.b_2) obj;
+                coordinates.Coordinate coordinate3 = (coordinates.Coordinate) obj;
                 ZonedDateTime zonedDateTime3 = (ZonedDateTime) obj2;
                 bp.f_2.f(coordinate3, "loc");
                 bp.f_2.f(zonedDateTime3, "t");
