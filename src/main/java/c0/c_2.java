@@ -17,4 +17,9 @@ public final class c_2 {
     public static List<fl.a_2> B(Context context) {
         return tools;
     }
+
+    /** The last element of the progression start..end by step (kotlin.internal.ProgressionUtilKt). */
+    public static int F(int start, int end, int step) {
+        return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
+    }
 }

@@ -5,7 +5,7 @@ import java.util.Iterator;
 /**
  * A progression of values of type `Int`.
  */
-public class IntProgression implements Iterable, cp.a_2 {
+public class IntProgression implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final int start;
     public final int endInclusive;
     public final int step;

@@ -1,8 +1,10 @@
 package app.sequence;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
-import iterators.EmptyIterator;
+import java.util.Collections;
 
 /**
  * Stateless singleton. Every limit returns this same instance, and iteration yields nothing.
@@ -17,6 +19,6 @@ public final class EmptySequence implements Sequence, LimitableSequence {
 
     @Override // java.lang.Iterable
     public Iterator iterator() {
-        return EmptyIterator.INSTANCE;
+        return Collections.emptyIterator();
     }
 }

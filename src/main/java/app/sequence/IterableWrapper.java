@@ -2,23 +2,22 @@ package app.sequence;
 
 import java.util.Iterator;
 
-import iteration.ElementSource;
-import iteration.ElementSourceIterator;
+import kotlin.sequences.Sequence;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Every iterator() call builds a new ElementSourceIterator over the same source.
+ * Every iterator() call asks the same source for a new iterator.
  */
-public final class IterableWrapper implements Iterable<Object>, MappedMarker {
-    public final ElementSource source;
+public final class IterableWrapper implements Iterable<Object>, KMappedMarker {
+    public final Sequence source;
 
-    public IterableWrapper(ElementSource source) {
+    public IterableWrapper(Sequence source) {
         this.source = source;
     }
 
     @Override // java.lang.Iterable
     public Iterator<Object> iterator() {
-        return new ElementSourceIterator(this.source);
+        return this.source.iterator();
     }
 }

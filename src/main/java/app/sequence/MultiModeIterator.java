@@ -1,11 +1,13 @@
 package app.sequence;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 import functions.Callback;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import runtime.NullChecks;
 
@@ -13,7 +15,7 @@ import runtime.NullChecks;
  * kind 0 iterates a FilteringSequence, kind 1 a TransformingSequence (flattening),
  * kind 2 a MappedSequence, stopping at the first element its predicate rejects.
  */
-public final class MultiModeIterator implements Iterator<Object>, MappedMarker {
+public final class MultiModeIterator implements Iterator<Object>, KMappedMarker {
     public final int kind;
     public Object current;
     public final Iterator<Object> iterator;

@@ -1,5 +1,7 @@
 package app.sequence;
 
+import kotlin.sequences.Sequence;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -10,7 +12,7 @@ import filewalk.FileWalkIterator;
 import functions.Action;
 import functions.Callback;
 
-import iterators.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.io.FileWalkDirection;
 
@@ -44,7 +46,7 @@ public final class SwitchableSequence implements Sequence {
                 while (it.hasNext()) {
                     arrayList.add(it.next());
                 }
-                CollectionUtils.sortWith(arrayList, (Comparator) this.extra);
+                CollectionsKt.sortWith(arrayList, (Comparator) this.extra);
                 return arrayList.iterator();
             case 2:
                 return new GeneratorIterator(this, (byte) 0);

@@ -1,5 +1,7 @@
 package app.sequence;
 
+import kotlin.sequences.Sequence;
+
 import app.iterable.TakeIterator;
 
 import java.util.Iterator;
