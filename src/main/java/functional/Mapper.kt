@@ -1,0 +1,8 @@
+package functional
+
+/**
+ * Turns one value into another.
+ */
+interface Mapper {
+    fun apply(input: Any?): Any?
+}

@@ -1,0 +1,6 @@
+package pool
+
+/**
+ * An item an [ObjectPool] can hold.
+ */
+interface PoolItem
