@@ -11,9 +11,9 @@ import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 import android.util.TypedValue;
 
-import androidx.camera.core.impl.CameraCaptureMetaData$FlashState;
-import androidx.camera.core.impl.Config$OptionPriority;
-import androidx.camera.core.impl.UseCaseConfigFactory$CaptureType;
+import androidx.camera.core.impl.CameraCaptureMetaData;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.UseCaseConfigFactory;
 import androidx.recyclerview.widget.RecyclerView;
 
 import canvas.BitmapCanvas;
@@ -25,6 +25,7 @@ import color.ColorChannel;
 import com.kylecorry.sol.units.DistanceUnits;
 
 import config.CameraConfigKeys;
+import config.CameraKeys;
 import config.CaptureConfigKeys;
 import config.CaptureResult;
 import config.ConfigKeys;
@@ -34,7 +35,7 @@ import config.MutableOptions;
 import config.OptionsContainer;
 import config.ReadOnlyOptions;
 
-import conversion.CoordinateConverter;
+import kotlin.jvm.JvmClassMappingKt;
 
 import coordinates.Coordinate;
 import coordinates.DistanceMath;
@@ -49,14 +50,13 @@ import exif.ExifData;
 import extensions.BundleExtensions;
 
 import geodesy.Bearing;
-import geodesy.GeoCalculator;
 import geodesy.Geodesy;
 
-import geometry.GeoPoint;
+import kotlin.reflect.KClass;
 
-import j$.time.Duration;
-import j$.time.Instant;
-import j$.util.Objects;
+import java.time.Duration;
+import java.time.Instant;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -70,7 +70,6 @@ import kotlin.text.Charsets;
 
 import app.helpers.Label;
 
-import loading.LoadOptions;
 
 import logging.Logger;
 
@@ -86,7 +85,6 @@ import selection.ConfigFirst;
 import selection.ConfigPair;
 import selection.ConfigSecond;
 
-import app.ui2.TaskDispatcher;
 
 import timing.DelayRunner;
 import timing.DelayScheduler;
@@ -136,7 +134,7 @@ public abstract class g1_2 {
 
     public static String G(RecyclerView recyclerView, StringBuilder prefix) {
         // The caller's builder is modified, not copied.
-        prefix.append(recyclerView.C());
+        prefix.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return prefix.toString();
     }
 
@@ -237,7 +235,7 @@ public abstract class g1_2 {
         if (Objects.equals(option, ConfigKeys.PRIORITY)) {
             ConfigPair value = (ConfigPair) extendedConfig.getOrDefault(option, null);
             ConfigPair baseValue = (ConfigPair) baseConfig.getOrDefault(option, null);
-            Config$OptionPriority priority = extendedConfig.getPriority(option);
+            Config.OptionPriority priority = extendedConfig.getPriority(option);
             // The extended pair's non-null parts override the base pair's. If the extended config
             // has no value, the base value is used, but the priority still comes from the extended
             // config.
@@ -274,7 +272,7 @@ public abstract class g1_2 {
         float bearing;
         // Index 1 holds the bearing and index 0 the distance. A NaN or infinite bearing is
         // replaced by 0 before normalizing.
-        return new Bearing(MathUtils.normalizeAngle((!Float.isNaN(bearing = bearingAndDistance[1]) && Math.abs(bearing) <= Float.MAX_VALUE ? FloatMath.sign(bearing) : 0.0F)
+        return new Bearing(MathUtils.normalizeAngle((!Float.isNaN(bearing = bearingAndDistance[1]) && Math.abs(bearing) <= Float.MAX_VALUE ? bearing : 0.0F)
                 + correction), bearingAndDistance[0], null);
     }
 
@@ -296,16 +294,16 @@ public abstract class g1_2 {
         return configurable.getConfig().containsOption(configOption);
     }
 
-    public static e1_2 b(h1_2 tileSource, GeoPoint point, LoadOptions options) {
-        return tileSource.b(CoordinateConverter.convert(point), options);
+    public static ViewModel b(ViewModelProvider.Factory tileSource, KClass point, Object options) {
+        return tileSource.create(JvmClassMappingKt.getJavaClass(point));
     }
 
-    public static void c(Configurable configurable, TaskDispatcher config) {
+    public static void c(Configurable configurable, Object config) {
         configurable.getConfig().set(config);
     }
 
-    public static UseCaseConfigFactory$CaptureType d(CaptureConfigKeys captureConfigKeys) {
-        return (UseCaseConfigFactory$CaptureType) captureConfigKeys.getValue(CaptureConfigKeys.CAPTURE_TYPE);
+    public static UseCaseConfigFactory.CaptureType d(CaptureConfigKeys captureConfigKeys) {
+        return (UseCaseConfigFactory.CaptureType) captureConfigKeys.getValue(CaptureConfigKeys.CAPTURE_TYPE);
     }
 
     public static SessionConfig e(CaptureConfigKeys captureConfigKeys) {
@@ -319,7 +317,7 @@ public abstract class g1_2 {
         return (int) FloatMath.scaleRange(colorChannel.getValue(), 0.0F, 1.0F, 0.0F, 255.0F, true);
     }
 
-    public static Config$OptionPriority g(Configurable configurable, ConfigOption configOption) {
+    public static Config.OptionPriority g(Configurable configurable, ConfigOption configOption) {
         return configurable.getConfig().getPriority(configOption);
     }
 
@@ -366,10 +364,10 @@ public abstract class g1_2 {
 
     public static void q(CaptureResult captureResult, ExifData exifData) {
         ArrayList tags = exifData.tags;
-        CameraCaptureMetaData$FlashState flashState = captureResult.getFlashState();
+        CameraCaptureMetaData.FlashState flashState = captureResult.getFlashState();
         // An unknown flash state writes no tags. Ordinals other than 1 to 3 log a warning and also
         // write nothing.
-        if (flashState == CameraCaptureMetaData$FlashState.UNKNOWN) {
+        if (flashState == CameraCaptureMetaData.FlashState.UNKNOWN) {
             return;
         }
         int ordinal = flashState.ordinal();
@@ -399,7 +397,7 @@ public abstract class g1_2 {
         return configurable.getConfig().getOrDefault(configOption, defaultValue);
     }
 
-    public static Object t(Configurable configurable, ConfigOption configOption, Config$OptionPriority priority) {
+    public static Object t(Configurable configurable, ConfigOption configOption, Config.OptionPriority priority) {
         return configurable.getConfig().retrieve(configOption, priority);
     }
 
@@ -410,7 +408,7 @@ public abstract class g1_2 {
     }
 
     // Magnetic declination in degrees at the coordinate for the current time, from the field model's coefficients.
-    public static float v(GeoCalculator geoCalculator, Coordinate coordinate, Float altitude, int mask) {
+    public static float v(Geodesy geoCalculator, Coordinate coordinate, Float altitude, int mask) {
         // Bit 2 of mask drops the altitude argument, so the field is evaluated at an elevation of
         // 0.
         int index = 2;

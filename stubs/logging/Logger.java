@@ -1,0 +1,13 @@
+package logging;
+
+import android.util.Log;
+
+/** Stand-in for CameraX's Logger (not served): hands on to android.util.Log. */
+public final class Logger {
+    private Logger() {
+    }
+
+    public static void warn(String tag, String message) {
+        Log.w(tag, message);
+    }
+}
