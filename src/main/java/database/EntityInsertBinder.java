@@ -3,6 +3,7 @@ package database;
 import maps.MapEntity;
 import maps.MapGroupEntity;
 
+import app.database.BearingEntity;
 import bp.f_2;
 
 import com.kylecorry.sol.science.meteorology.clouds.CloudGenus;
@@ -21,8 +22,8 @@ import g4.y_2;
 import paths.PathEntity;
 import paths.PathGroupEntity;
 
-import j$.time.Duration;
-import j$.time.Instant;
+import java.time.Duration;
+import java.time.Instant;
 
 import beacons.BeaconEntity;
 import beacons.BeaconGroupEntity;
@@ -537,7 +538,7 @@ public final class EntityInsertBinder extends y_2 {
                     // The stored genus is N minus one, so a genus whose N is 1 is written as 0 and
                     // one whose N is 10 as 9. Whatever reads this column has to add one back to
                     // get N.
-                    genusId = Integer.valueOf(((int) cloudGenus.N) - 1);
+                    genusId = Integer.valueOf(((int) cloudGenus.id) - 1);
                 }
                 if (genusId == null) {
                     statement.e(2);
@@ -606,7 +607,7 @@ public final class EntityInsertBinder extends y_2 {
                 if (weightUnits != null) {
                     // Unlike the cloud genus, N is stored here with no offset, so a unit whose N
                     // is 3 is written as 3.
-                    unitsId = Integer.valueOf(weightUnits.N);
+                    unitsId = Integer.valueOf(weightUnits.id);
                 }
                 if (unitsId == null) {
                     statement.e(7);

@@ -20,7 +20,7 @@ import dem.DemEntity;
 
 import g0.h_2;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import lightning.LightningEntity;
 
@@ -190,7 +190,7 @@ public final class DaoDeleteOrUpdateAdapter extends h_2 {
                 return;
             case 4: {
                 FieldGuideSightingEntity fieldGuideSightingEntity = (FieldGuideSightingEntity) entity;
-                statement.g(1, fieldGuideSightingEntity.pageId);
+                statement.g(1, fieldGuideSightingEntity.fieldGuidePageId);
                 // A null Instant leaves timeMillis null, so the column gets e(2). Otherwise the
                 // value is epoch milliseconds.
                 Instant time = fieldGuideSightingEntity.time;
@@ -266,7 +266,7 @@ public final class DaoDeleteOrUpdateAdapter extends h_2 {
             case 7: {
                 MapEntity mapEntity = (MapEntity) entity;
                 statement.m(mapEntity.name, 1);
-                statement.m(mapEntity.fileName, 2);
+                statement.m(mapEntity.filename, 2);
                 if (mapEntity.latitude1 == null) {
                     statement.e(3);
                 } else {
@@ -509,8 +509,8 @@ public final class DaoDeleteOrUpdateAdapter extends h_2 {
                 statement.m(demEntity.filename, 4);
                 statement.g(5, demEntity.width);
                 statement.g(6, demEntity.height);
-                statement.c(demEntity.coefficientA, 7);
-                statement.c(demEntity.coefficientB, 8);
+                statement.c(demEntity.a, 7);
+                statement.c(demEntity.b, 8);
                 statement.c(demEntity.north, 9);
                 statement.c(demEntity.south, 10);
                 statement.c(demEntity.east, 11);

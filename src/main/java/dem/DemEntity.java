@@ -1,0 +1,18 @@
+package dem;
+
+/** A tile of the digital elevation model (table dem); a and b scale the stored values. An id of 0 lets the database pick a new one. */
+public final class DemEntity {
+    public int resolution;
+    public String compressionMethod;
+    public String version;
+    public String filename;
+    public int width;
+    public int height;
+    public double a;
+    public double b;
+    public double north;
+    public double south;
+    public double east;
+    public double west;
+    public long id;
+}

@@ -1,0 +1,12 @@
+package validation;
+
+/** Stand-in for Room's RoomOpenDelegate.ValidationResult, with the message first. */
+public final class ValidationResult {
+    public final String expectedFoundMsg;
+    public final boolean isValid;
+
+    public ValidationResult(String expectedFoundMsg, boolean isValid) {
+        this.expectedFoundMsg = expectedFoundMsg;
+        this.isValid = isValid;
+    }
+}
