@@ -53,6 +53,11 @@ public class ReadOnlyOptions implements OptionsContainer {
         return values.get(values.keySet().iterator().next());
     }
 
+    /** The CameraX name of getValue. */
+    public Object retrieveOption(ConfigOption option) {
+        return getValue(option);
+    }
+
     @Override
     public Object getOrDefault(ConfigOption option, Object defaultValue) {
         return containsOption(option) ? getValue(option) : defaultValue;

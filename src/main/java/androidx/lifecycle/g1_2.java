@@ -85,6 +85,8 @@ import selection.ConfigFirst;
 import selection.ConfigPair;
 import selection.ConfigSecond;
 
+import app.ui2.TaskDispatcher;
+
 
 import timing.DelayRunner;
 import timing.DelayScheduler;
@@ -298,7 +300,7 @@ public abstract class g1_2 {
         return tileSource.create(JvmClassMappingKt.getJavaClass(point));
     }
 
-    public static void c(Configurable configurable, Object config) {
+    public static void c(Configurable configurable, TaskDispatcher config) {
         configurable.getConfig().set(config);
     }
 

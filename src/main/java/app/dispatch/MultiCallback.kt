@@ -26,47 +26,47 @@ import camerapipeline.PrecaptureTrigger
 import camerapipeline.ResultWaiter
 import camerapipeline.ZeroShutterLagControl
 import camerastream.ImageQueue
-import camerastream.PreviewSurfaceRequest
+import surface.SurfaceRequestData as PreviewSurfaceRequest
 import capturerequest.RequestErrorTask
 import capturerequest.RequestRecord
 import checks.StateChecks
 import com.kylecorry.andromeda.camera.PreviewSession
 import com.kylecorry.trail_sense.main.MainActivity
 import com.kylecorry.trail_sense.tools.pedometer.ui.PedometerSettingsFragment
-import common.InstanceFactory
+import com.google.gson.internal.ObjectConstructor as InstanceFactory
 import common.ResultCheck
-import common.UnsafeInstantiator
+import com.google.gson.internal.UnsafeAllocator as UnsafeInstantiator
 import concurrent.ListenableResult
-import database.OpenHelperCallback
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Callback as OpenHelperCallback
 import flash.FlashUiCallback
 import futures.AsyncTransform
 import futures.ImmediateResult
 import futures.TimeoutFuture
-import futuresupport.FutureResolver
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import imagecapture.CaptureImageHandler
-import inputcontent.CommitContentListener
-import logging.CameraLog
-import os.CancelListener
-import preference.PreferenceClickListener
+import androidx.core.view.inputmethod.InputConnectionCompat.OnCommitContentListener as CommitContentListener
+import logging.Logger as CameraLog
+import androidx.core.os.CancellationSignal.OnCancelListener as CancelListener
+import androidx.preference.Preference.OnPreferenceClickListener as PreferenceClickListener
 import preview.TextureViewSurface
 import processing.SettableSurface
 import processing.SurfaceOutputEntry
-import reflection.ReflectionSupport
+import com.google.gson.internal.reflect.ReflectionHelper
 import settings.SettingAction
-import sqlite.OpenHelper
-import sqlite.OpenHelperConfiguration
-import sqlite.OpenHelperFactory
+import androidx.sqlite.db.SupportSQLiteOpenHelper as OpenHelper
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration as OpenHelperConfiguration
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Factory as OpenHelperFactory
 import sqliteframework.FrameworkOpenHelper
 import tasks.DispatchTask
 import threading.ThreadChecks
 import viewcompat.ContentInfoBuilder
-import viewcompat.InputContentInfoHolder
-import viewcompat.InsetsListener
+import androidx.core.view.inputmethod.InputContentInfoCompat as InputContentInfoHolder
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import viewcompat.LegacyContentInfoBuilder
 import viewcompat.PlatformContentInfoBuilder
-import viewcompat.ViewContentSupport
-import viewcompat.WindowInsetsHolder
-import widget.ContentEditText
+import androidx.core.view.ViewCompat as ViewContentSupport
+import androidx.core.view.WindowInsetsCompat as WindowInsetsHolder
+import androidx.appcompat.widget.AppCompatEditText as ContentEditText
 import work.CancellableTask
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
@@ -79,8 +79,8 @@ import java.util.concurrent.atomic.AtomicReference
  * instance fails with ClassCastException.
  */
 class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
-    ImageAvailableListener, OpenHelperFactory, CommitContentListener, FutureResolver,
-    InstanceFactory, CancelListener, InsetsListener, AsyncTransform {
+    ImageAvailableListener, OpenHelperFactory, CommitContentListener, CallbackToFutureAdapter.Resolver<Any?>,
+    InstanceFactory<Any>, CancelListener, InsetsListener, AsyncTransform {
 
     /**
      * Type 22 makes attachCompleter submit a still capture through this submitter.
@@ -91,10 +91,10 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
      * Top, left and right insets become view margins. The bottom inset is kept on the activity and
      * applied by updateBottomInset instead. The insets are returned unchanged.
      */
-    override fun onApplyInsets(view: View, windowInsets: WindowInsetsHolder): WindowInsetsHolder {
+    override fun onApplyWindowInsets(view: View, windowInsets: WindowInsetsHolder): WindowInsetsHolder {
         // Apply the insets as margins and hand the bottom inset to the activity
         with(instance as MainActivity) {
-            val safeInsets = windowInsets.impl.getInsets(647)
+            val safeInsets = windowInsets.getInsets(647)
             view.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 topMargin = safeInsets.top
                 leftMargin = safeInsets.left
@@ -230,7 +230,7 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
         }
     }
 
-    override fun onPreferenceClicked(preference: Preference) {
+    override fun onPreferenceClick(preference: Preference): Boolean {
         when (type) {
             9 -> {
                 (instance as SettingAction).execute()
@@ -248,6 +248,7 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
                 }
             }
         }
+        return true
     }
 
     /**
@@ -263,7 +264,7 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
                 } catch (e: InstantiationException) {
                     throw RuntimeException(
                         "Failed to invoke constructor '" +
-                                ReflectionSupport.describeConstructor(constructorTarget) +
+                                ReflectionHelper.constructorToString(constructorTarget) +
                                 "' with no args", e
                     )
                 } catch (e: InvocationTargetException) {
@@ -271,7 +272,7 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
                     // wrapper.
                     throw RuntimeException(
                         ("Failed to invoke constructor '" +
-                                ReflectionSupport.describeConstructor(constructorTarget) +
+                                ReflectionHelper.constructorToString(constructorTarget) +
                                 "' with no args"),
                         e.cause
                     )
@@ -314,7 +315,7 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
      * Each branch stores or hands off the completer and returns a label string describing the
      * operation.
      */
-    override fun attachCompleter(p1: androidx.concurrent.futures.b_2): Any {
+    override fun attachCompleter(p1: CallbackToFutureAdapter.Completer<Any?>): Any {
         when (type) {
             10 -> {
                 with(instance as SettableSurface) {
@@ -354,7 +355,7 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
                     control.flashControl.onCaptureDone()
                     // The completer is set to null right after the flash control is notified, so
                     // this future never waits.
-                    p1.b(null)
+                    p1.set(null)
                 }
                 return "invokePostCaptureFuture"
             }
@@ -427,7 +428,7 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
         // Flag 1 asks for read permission on the content URI
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags and 1) != 0) {
             try {
-                inputContentInfoCompat.impl.requestPermission()
+                inputContentInfoCompat.requestPermission()
             } catch (e: Exception) {
                 Log.w(
                     "InputConnectionCompat",
@@ -441,7 +442,7 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
 
             // The caller's Bundle is copied, not modified. A null one is replaced by a new Bundle
             // so the content info can always be attached.
-            val inputContentInfo = inputContentInfoCompat.impl.getInputContentInfo() as Parcelable?
+            val inputContentInfo = inputContentInfoCompat.unwrap() as Parcelable?
             if (opts == null) {
                 newOpts = Bundle()
             } else {
@@ -452,7 +453,7 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
             )
         }
 
-        val info = inputContentInfoCompat.impl
+        val info = inputContentInfoCompat
         val clip = ClipData(info.getDescription(), ClipData.Item(info.getContentUri()))
         val contentInfo: ContentInfoBuilder = when {
             // API 31 (S) and above use the platform builder. Older versions get the legacy builder

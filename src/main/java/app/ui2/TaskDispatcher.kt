@@ -16,15 +16,15 @@ import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import androidx.window.layout.u_2
 import androidx.work.DirectExecutor
-import callbacks.CancelListener
-import callbacks.PreferenceClickHandler
+import androidx.core.os.CancellationSignal.OnCancelListener as CancelListener
+import androidx.preference.Preference.OnPreferenceClickListener as PreferenceClickHandler
 import camera.CameraInfoSource
 import camera.CaptureConfigData
 import camera.CaptureRequestHandler
-import camera.ImageAvailableListener
-import camera.ImageReaderSource
+import cameracore.ImageAvailableListener
+import cameracore.ImageSource as ImageReaderSource
 import camera.RunnableTask
-import camera.SurfaceHandle
+import androidx.camera.core.impl.DeferrableSurface as SurfaceHandle
 import capture.CaptureSessionBase
 import capture.ScreenFlashTask
 import capture.SimpleAction
@@ -32,9 +32,9 @@ import capture.ZoomController
 import com.kylecorry.trail_sense.settings.licenses.LicenseFragment
 import com.kylecorry.trail_sense.settings.ui.SettingsFragment
 import com.kylecorry.trail_sense.settings.ui.ThemeSettingsFragment
-import common.PendingSignal
-import common.PreferenceChangeHandler
-import concurrent.ResultFuture
+import concurrent.ListenableResult as PendingSignal
+import androidx.preference.Preference.OnPreferenceChangeListener as PreferenceChangeHandler
+import concurrent.ListenableResult as ResultFuture
 import app.dispatch.MultiCallback
 import dual.DualFrameProcessor
 import executors.ExecutorProvider
@@ -45,26 +45,26 @@ import futures.FutureUtils
 import futures.TimeoutFuture
 import gl.GlChecks
 import licenses.LibraryLicense
-import navigation.NavControllerLookup
+import androidx.navigation.fragment.NavHostFragment
 import nodes.ProcessingNode
 import pipeline.WrappedImageReader
 import preview.CaptureResultCallback
-import preview.TextureViewPreview
+import preview.TextureViewSurface as TextureViewPreview
 import processing.DefaultFrameProcessor
 import processing.SnapshotRequest
-import resolvers.FutureResolver
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as FutureResolver
 import shared.BatteryTipListener
 import shared.FragmentExtensions
 import surface.ColorRange
 import surface.ForwardingImageReader
-import surface.RequestSurface
+import androidx.camera.core.impl.DeferrableSurface as RequestSurface
 import surface.SurfaceRequestData
 import surface.TransformationDetails
 import surface.TransformationUpdateListener
-import text.LinkifyHelper
+import android.text.util.Linkify as LinkifyHelper
 import tools.ToolItem
 import util.FlagRunnable
-import util.Logger
+import logging.Logger
 import work.ForegroundTask
 import zoom.ZoomValue
 import java.util.Collections
@@ -74,14 +74,13 @@ import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.jvm.internal.Lambda
 
 /**
  * Shared callback implementation; [type] selects which body each callback runs,
  * with [target] and [arg] as the captured values.
  */
 class TaskDispatcher : PreferenceChangeHandler, ImageAvailableListener, TransformationUpdateListener,
-    FutureResolver, AsyncTransform, PreferenceClickHandler, CancelListener {
+    FutureResolver<Any?>, AsyncTransform, PreferenceClickHandler, CancelListener {
     /**
      * The type code picks the branch in every interface method, and each method has its own
      * fallback for codes it does not list. target and arg are cast per branch, so a mismatched
@@ -101,22 +100,23 @@ class TaskDispatcher : PreferenceChangeHandler, ImageAvailableListener, Transfor
      * This ignores type and always treats target as a ThemeSettingsFragment. The theme is
      * refreshed before the switch is synced. A null arg skips the switch update.
      */
-    override fun applyThemeChange(preference: Preference, o: Any?) {
+    override fun onPreferenceChange(preference: Preference, o: Any?): Boolean {
         val fragment = target as ThemeSettingsFragment
         val preference1 = arg as SwitchPreferenceCompat?
         FragmentExtensions.getMainActivity(fragment).refreshTheme()
         if (preference1 != null) {
-            preference1.x(
+            preference1.setChecked(
                 (fragment.prefs.value as BatteryTipListener).getSwitchValue()
             )
         }
+        return true
     }
 
     /**
      * Codes 19 and 20 are handled here. Any other code treats target as a PreferenceAction, and a
      * null onClick makes the click do nothing.
      */
-    override fun handleClick(preference: Preference) {
+    override fun onPreferenceClick(preference: Preference): Boolean {
         when (type) {
             19 -> {
                 val license = target as LibraryLicense
@@ -140,7 +140,7 @@ class TaskDispatcher : PreferenceChangeHandler, ImageAvailableListener, Transfor
                 val fragment = target as SettingsFragment
                 val tool = arg as ToolItem
                 FragmentExtensions.navigateWithAnimation(
-                    NavControllerLookup.find(fragment),
+                    NavHostFragment.findNavController(fragment),
                     tool.navId,
                     null
                 )
@@ -155,24 +155,25 @@ class TaskDispatcher : PreferenceChangeHandler, ImageAvailableListener, Transfor
                 }
             }
         }
+        return true
     }
 
     /**
      * The reader passed in is ignored. The listener receives the wrapping reader held in target,
      * so it never sees the inner source directly.
      */
-    override fun dispatchResult(reader: ImageReaderSource) {
+    override fun onImageAvailable(reader: ImageReaderSource) {
         when (type) {
             2 -> {
                 val forwarding = target as ForwardingImageReader
                 val listener = arg as ImageAvailableListener
-                listener.dispatchResult(forwarding)
+                listener.onImageAvailable(forwarding)
             }
 
             else -> {
                 val wrapped = target as WrappedImageReader
                 val listener = arg as ImageAvailableListener
-                listener.dispatchResult(wrapped)
+                listener.onImageAvailable(wrapped)
             }
         }
     }
@@ -226,7 +227,7 @@ class TaskDispatcher : PreferenceChangeHandler, ImageAvailableListener, Transfor
 
             6 -> {
                 val executor = target as Executor
-                val lambda = arg as Lambda<*>
+                val lambda = arg as () -> Any?
                 val flag = AtomicBoolean(false)
                 completer.addCancellationListener(
                     FlagRunnable(flag, 1),
@@ -353,7 +354,7 @@ class TaskDispatcher : PreferenceChangeHandler, ImageAvailableListener, Transfor
                 val integer2 = rotationValue as Int?
                 Objects.requireNonNull(integer2)
                 val rotationDegrees = integer2!!.toInt()
-                val entry = (multiCallback.owner as ProcessingNode).activeEntry
+                val entry = (multiCallback.instance as ProcessingNode).activeEntry
                 // A missing active entry becomes a failed future rather than a thrown exception,
                 // so callers see the error through the future.
                 return if (entry != null) {
@@ -459,7 +460,7 @@ class TaskDispatcher : PreferenceChangeHandler, ImageAvailableListener, Transfor
      * These constructors fix the type code: 6 here and 7, 9 and 12 below. Each code must match the
      * branch in attachCompleter that casts target and arg.
      */
-    constructor(executor: Executor, action: () -> Any?) : this(executor, 6, action as Lambda<*>)
+    constructor(executor: Executor, action: () -> Any?) : this(executor, 6, action)
 
     constructor(processor: DefaultFrameProcessor, range: ColorRange) : this(processor, 7, range) {
         val map = Collections.emptyMap<Any?, Any?>()

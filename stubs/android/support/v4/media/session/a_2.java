@@ -23,4 +23,9 @@ public final class a_2 {
     public static int unitOrdinal(long packed) {
         return (int) packed;
     }
+
+    /** A future completed through the resolver's completer (CallbackToFutureAdapter.getFuture). */
+    public static concurrent.ListenableResult v(androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Object> resolver) {
+        return new concurrent.ListenableResult(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver));
+    }
 }

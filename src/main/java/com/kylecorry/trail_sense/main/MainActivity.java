@@ -19,6 +19,7 @@ public class MainActivity extends BaseActivity {
         TextView text = new TextView(this);
         text.setText(R.string.app_name);
         setContentView(text);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), new app.dispatch.MultiCallback(0, this));
     }
 
     /** Applies the bottom inset as the bottom padding of the content. */

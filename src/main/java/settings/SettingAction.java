@@ -1,0 +1,6 @@
+package settings;
+
+/** An action run when its setting is clicked. */
+public interface SettingAction {
+    void execute();
+}

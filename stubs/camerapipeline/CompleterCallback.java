@@ -1,0 +1,22 @@
+package camerapipeline;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+/** Stand-in for CameraX's capture callback that completes a future (not served). */
+public final class CompleterCallback {
+    public final int kind;
+    public final CallbackToFutureAdapter.Completer<Object> completer;
+
+    public CompleterCallback(int kind, CallbackToFutureAdapter.Completer<Object> completer) {
+        this.kind = kind;
+        this.completer = completer;
+    }
+
+    public void onCaptureCompleted(Object result) {
+        completer.set(result);
+    }
+
+    public void onCaptureFailed(Throwable failure) {
+        completer.setException(failure);
+    }
+}

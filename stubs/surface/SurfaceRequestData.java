@@ -1,0 +1,26 @@
+package surface;
+
+import android.view.Surface;
+import androidx.core.util.Consumer;
+
+import java.util.concurrent.Executor;
+
+/** Stand-in for CameraX's SurfaceRequest (not served): a camera's request for a surface to draw into. */
+public class SurfaceRequestData {
+    public final ColorRange colorRange;
+    public Surface surface;
+
+    public SurfaceRequestData(ColorRange colorRange) {
+        this.colorRange = colorRange;
+    }
+
+    /** Takes the surface; the consumer hears (on the executor) when the camera is done with it. */
+    public void provideSurface(Surface surface, Executor executor, Consumer<Object> resultListener) {
+        this.surface = surface;
+    }
+
+    /** The camera is done with the surface. */
+    public void release(Executor executor, Consumer<Object> resultListener) {
+        executor.execute(() -> resultListener.accept(surface));
+    }
+}

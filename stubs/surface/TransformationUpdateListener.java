@@ -1,0 +1,6 @@
+package surface;
+
+/** Stand-in for CameraX's SurfaceRequest.TransformationInfoListener (not served). */
+public interface TransformationUpdateListener {
+    void applyInputFormat(TransformationDetails info);
+}
