@@ -25,7 +25,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator
     public final Object createFromParcel(Parcel in, ClassLoader loader) {
         switch (kind) {
             case 0:
-                return new ExtendableSavedState(in, loader);
+                return ((Parcelable.ClassLoaderCreator) ExtendableSavedState.CREATOR).createFromParcel(in, loader);
             case 1:
                 // Only the empty state can be restored; a parcel holding a non-null super state is
                 // rejected.
@@ -35,7 +35,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator
                 }
                 throw new IllegalStateException("superState must be null");
             case 2:
-                return new Fragment.SavedState(in, loader);
+                return ((Parcelable.ClassLoaderCreator) Fragment.SavedState.CREATOR).createFromParcel(in, loader);
             default:
                 return new ParcelableSparseArray(in, loader);
         }
@@ -47,7 +47,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator
         // platform default.
         switch (kind) {
             case 0:
-                return new ExtendableSavedState(in, null);
+                return ExtendableSavedState.CREATOR.createFromParcel(in);
             case 1:
                 final Parcelable parcelable = in.readParcelable(null);
                 if (parcelable == null) {
@@ -55,7 +55,7 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator
                 }
                 throw new IllegalStateException("superState must be null");
             case 2:
-                return new Fragment.SavedState(in, null);
+                return Fragment.SavedState.CREATOR.createFromParcel(in);
             default:
                 return new ParcelableSparseArray(in, null);
         }
