@@ -13,7 +13,7 @@ import com.kylecorry.andromeda.background.BroadcastWorker;
 import com.kylecorry.andromeda.background.services.BackgroundService;
 import com.kylecorry.andromeda.core.system.ReceiverRegistration;
 
-import g4.p_2;
+import androidx.work.ListenableWorker;
 
 import kotlin.Pair;
 
@@ -74,9 +74,9 @@ public final class BroadcastTaskFactory implements ap.a_2 {
                 final int id = this.service.getId();
                 final String action = this.service.getClass().getName() + ".INTERVAL_ACTION";
                 final Bundle bundleOf = a.a_2.d(new Pair<>("action", action));
-                // A worker that is assignable to p_2 becomes a work request. Otherwise it must be
+                // A worker that is assignable to ListenableWorker becomes a work request. Otherwise it must be
                 // a BroadcastReceiver, or this throws.
-                if (p_2.class.isAssignableFrom(BroadcastWorker.class)) {
+                if (ListenableWorker.class.isAssignableFrom(BroadcastWorker.class)) {
                     final Context applicationContext = this.service.getApplicationContext();
                     f_2.e(applicationContext, "getApplicationContext(...)");
                     final String packageName = this.service.getPackageName();

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.os.IBinder;
 import android.os.PowerManager;
 
-import j$.time.Duration;
+import java.time.Duration;
 
 import java.util.List;
 
