@@ -1,0 +1,30 @@
+package com.kylecorry.trail_sense.main.persistence;
+
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
+import app.database.DatabaseAccess;
+
+/**
+ * The app's database: schema 44, 21 tables, stored in the app's database folder. Room builds
+ * AppDatabase_Impl for it.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+    static volatile AppDatabase instance;
+
+    public abstract DatabaseAccess navigationBearingDao();
+
+    /** The one database of the app, opened on first use. */
+    public static AppDatabase getInstance(Context context) {
+        if (instance == null) {
+            synchronized (AppDatabase.class) {
+                if (instance == null) {
+                    instance = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "app_database").build();
+                }
+            }
+        }
+        return instance;
+    }
+}

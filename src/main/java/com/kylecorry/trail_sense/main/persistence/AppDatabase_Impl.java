@@ -1,0 +1,49 @@
+package com.kylecorry.trail_sense.main.persistence;
+
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenDelegateMarker;
+import androidx.sqlite.SQLiteConnection;
+
+import app.database.DatabaseAccess;
+import app.database2.AppDatabaseCallback;
+
+import java.util.HashMap;
+
+/** Room's side of AppDatabase: its schema delegate, change tracking over the 21 tables and DAOs. */
+public final class AppDatabase_Impl extends AppDatabase {
+    static final String[] TABLES = {"items", "notes", "waypoints", "pressures", "beacons", "beacon_groups", "maps", "battery", "packs", "clouds", "paths", "tide_tables", "tide_table_rows", "path_groups", "lightning", "map_groups", "tide_constituents", "field_guide_pages", "field_guide_sightings", "dem", "navigation_bearings"};
+
+    private volatile DatabaseAccess navigationBearingDao;
+
+    @Override
+    protected RoomOpenDelegateMarker createOpenDelegate() {
+        return new AppDatabaseCallback(this).toRoom();
+    }
+
+    @Override
+    protected InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap<>(), new HashMap<>(), TABLES);
+    }
+
+    @Override
+    public void clearAllTables() {
+        performClear(false, TABLES);
+    }
+
+    /** Starts change tracking on a connection that Room has just opened. */
+    public void onConnectionOpened(SQLiteConnection connection) {
+        internalInitInvalidationTracker(connection);
+    }
+
+    @Override
+    public DatabaseAccess navigationBearingDao() {
+        if (navigationBearingDao == null) {
+            synchronized (this) {
+                if (navigationBearingDao == null) {
+                    navigationBearingDao = new DatabaseAccess(this);
+                }
+            }
+        }
+        return navigationBearingDao;
+    }
+}
