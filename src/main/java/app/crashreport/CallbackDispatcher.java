@@ -19,7 +19,7 @@ import app.geo.CoordinateFilter;
 import app.photomap.ui.FragmentUtils;
 import app.privacy.PrivacyPreferences;
 import app.tagfilters.TagMapper;
-import app.units.Coordinate;
+import coordinates.Coordinate;
 import app.units.DistanceConversions;
 import app.units.TypeConverters;
 import app.views.ErrorBannerEntry;

@@ -638,7 +638,7 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 		if (listener == null) {
 			return false;
 		}
-		NavigationController controller = (NavigationController) ((MultiCallback) listener).target;
+		NavigationController controller = (NavigationController) ((MultiCallback) (Object) listener).getInstance();
 		Intrinsics.checkNotNullParameter(menuItem, "item");
 		NavigationState navigationState = controller.navigationState;
 		Destination currentDestination = navigationState.getCurrentDestination();

@@ -23,7 +23,7 @@ import state.DefaultState
 import store.KeyValueStore
 import timezone.TimeZoneLocations
 import tips.BatteryTipListener
-import units.Coordinate
+import coordinates.Coordinate
 import units.Distance
 import viewmodel.InitializerBuilder
 import java.lang.reflect.Method

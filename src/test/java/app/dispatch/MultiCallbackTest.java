@@ -181,6 +181,15 @@ public class MultiCallbackTest {
     }
 
     @Test
+    public void previewSurfaceReachesTheSession() {
+        com.kylecorry.andromeda.camera.PreviewSession session = new com.kylecorry.andromeda.camera.PreviewSession();
+        surface.SurfaceRequestData request = new surface.SurfaceRequestData(surface.ColorRange.SDR);
+        new MultiCallback(1, new MultiCallback(0, session)).provideSurface(request);
+        assertSame(request, session.surfaceRequest);
+        assertEquals(1, session.previewStarts);
+    }
+
+    @Test
     public void workManagerOpenHelper() {
         SupportSQLiteOpenHelper.Callback callback = new SupportSQLiteOpenHelper.Callback(1) {
             @Override

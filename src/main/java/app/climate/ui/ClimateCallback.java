@@ -6,7 +6,7 @@ import location.ElevationSource;
 
 import kotlin.Unit;
 
-import measures.Coordinate;
+import coordinates.Coordinate;
 import measures.DistanceConversions;
 
 /**

@@ -18,7 +18,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 
-import measures.Coordinate;
+import coordinates.Coordinate;
 
 import maps.MapChangeListener;
 

@@ -40,7 +40,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import measures.Coordinate;
+import coordinates.Coordinate;
 import measures.DistanceConversions;
 import measures.Temperature;
 

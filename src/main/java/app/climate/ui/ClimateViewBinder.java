@@ -24,7 +24,7 @@ import j$.time.LocalDate;
 
 import location.ElevationSource;
 
-import measures.Coordinate;
+import coordinates.Coordinate;
 import measures.DistanceConversions;
 
 /**

@@ -274,7 +274,7 @@ class PhotoMapHolder : a4.a_2, n9.i_2<Beacon>, k1_2 {
         }
         val formatter = Formatter.getInstance(context)
         val beaconLocation = value.coordinate
-        val meters = g1_2.R(beaconLocation, location, 0.0f, true).b
+        val meters = g1_2.R(beaconLocation, location, 0.0f, true, 0).b
         val distance = DistanceUtils.toRelativeDistance(
             lb.d_2.b(android.support.v4.media.session.a_2.C(meters, DistanceUnits.Meters), units)
         )

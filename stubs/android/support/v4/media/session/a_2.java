@@ -3,7 +3,7 @@ package android.support.v4.media.session;
 /**
  * Stand-in for the shrunk helpers of sol's packed measures (Distance, Pressure, Temperature as
  * Kotlin value classes over one long): the float amount in the high 32 bits, the unit's ordinal in
- * the low 32 bits.
+ * the low 32 bits; and CallbackToFutureAdapter.getFuture under its shrunk name (v).
  */
 public final class a_2 {
     private a_2() {
