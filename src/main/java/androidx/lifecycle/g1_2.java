@@ -296,8 +296,9 @@ public abstract class g1_2 {
         return configurable.getConfig().containsOption(configOption);
     }
 
-    public static ViewModel b(ViewModelProvider.Factory tileSource, KClass point, Object options) {
-        return tileSource.create(JvmClassMappingKt.getJavaClass(point));
+    // Factory.create(KClass, CreationExtras): this lifecycle version's factories take the class only.
+    public static ViewModel b(ViewModelProvider.Factory factory, KClass modelClass, Object extras) {
+        return factory.create(JvmClassMappingKt.getJavaClass(modelClass));
     }
 
     public static void c(Configurable configurable, TaskDispatcher config) {

@@ -201,6 +201,17 @@ public class TaskDispatcherTest {
     }
 
     @Test
+    public void imageListenerHearsTheWrappingReader() {
+        cameracore.ImageSource inner = () -> null;
+        surface.ForwardingImageReader forwarding = new surface.ForwardingImageReader(inner);
+        pipeline.WrappedImageReader wrapped = new pipeline.WrappedImageReader(inner);
+        ArrayList<cameracore.ImageSource> heard = new ArrayList<>();
+        new TaskDispatcher(forwarding, 2, (cameracore.ImageAvailableListener) heard::add).onImageAvailable(inner);
+        new TaskDispatcher(wrapped, 0, (cameracore.ImageAvailableListener) heard::add).onImageAvailable(inner);
+        assertEquals(Arrays.asList(forwarding, wrapped), heard);
+    }
+
+    @Test
     public void animatorCancelEndsIt() {
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         float[] last = {0f};
