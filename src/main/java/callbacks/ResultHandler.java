@@ -3,10 +3,9 @@ package callbacks;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-/** What a screen does with an activity's result; kind 19 (the system app-details page) returns nothing to use. */
+/** What a screen does with an activity's result. Kind 19, the system app-details page, gives no result to act on. */
 public final class ResultHandler implements ActivityResultCallback<ActivityResult> {
     public final int kind;
-    public ActivityResult last;
 
     public ResultHandler(int kind) {
         this.kind = kind;
@@ -14,6 +13,5 @@ public final class ResultHandler implements ActivityResultCallback<ActivityResul
 
     @Override
     public void onActivityResult(ActivityResult result) {
-        last = result;
     }
 }
