@@ -17,11 +17,13 @@ import androidx.lifecycle.Lifecycle;
 import com.kylecorry.andromeda.fragments.ColorTheme;
 import com.kylecorry.andromeda.permissions.SpecialPermission;
 import com.kylecorry.trail_sense.main.MainActivity;
+import com.kylecorry.trail_sense.settings.ui.SettingsFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +35,11 @@ import org.robolectric.shadows.ShadowActivity;
 public class BaseActivityTest {
     private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
     private final MainActivity activity = controller.get();
+
+    @After
+    public void close() {
+        controller.close();
+    }
 
     @Test
     public void activityResultReachesTheMatchingCallbackOnce() {
@@ -102,15 +109,13 @@ public class BaseActivityTest {
     }
 
     @Test
-    public void topChildFragmentIsTheFirstChildOfTheFirstFragment() {
+    public void topChildFragmentIsTheCurrentScreen() {
+        assertTrue(activity.getTopChildFragment() instanceof SettingsFragment);
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).commitNow();
         assertNull(activity.getTopChildFragment());
-        Fragment top = new Fragment();
-        activity.getSupportFragmentManager().beginTransaction().add(top, "top").commitNow();
+        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().remove(activity.getSupportFragmentManager().getFragments().get(0)).commitNow();
         assertNull(activity.getTopChildFragment());
-        Fragment child = new Fragment();
-        top.getChildFragmentManager().beginTransaction().add(child, "child").commitNow();
-        top.getChildFragmentManager().beginTransaction().add(new Fragment(), "second").commitNow();
-        assertSame(child, activity.getTopChildFragment());
     }
 
     @Test

@@ -54,13 +54,27 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskDispatcherTest {
+    // Activities left open would be recreated by later night-mode changes of other tests.
+    private final java.util.List<ActivityController<MainActivity>> opened = new java.util.ArrayList<>();
+
+    private ActivityController<MainActivity> open() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(controller);
+        return controller;
+    }
+
+    @org.junit.After
+    public void close() {
+        for (ActivityController<MainActivity> controller : opened) controller.close();
+    }
+
     private static ListenableResult resolve(TaskDispatcher dispatcher) {
         return android.support.v4.media.session.a_2.v(c -> dispatcher.attachCompleter((CallbackToFutureAdapter.Completer) c));
     }
 
     @Test
     public void themeChangeRefreshesActivityAndSetsSwitch() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = open();
         MainActivity activity = controller.get();
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("pref_use_dynamic_colors", true).commit();
         ThemeSettingsFragment fragment = new ThemeSettingsFragment();
@@ -71,13 +85,15 @@ public class TaskDispatcherTest {
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("pref_use_dynamic_colors", true).commit();
         assertTrue(theme.callChangeListener("dark"));
         assertTrue(dynamicColors.isChecked());
+        theme.setValue("dark");
         ShadowLooper.idleMainLooper();
         assertNotSame(activity, controller.get());
+        assertEquals(androidx.appcompat.app.AppCompatDelegate.MODE_NIGHT_YES, androidx.appcompat.app.AppCompatDelegate.getDefaultNightMode());
     }
 
     @Test
     public void licenseDialogShowsNameSummaryAndLinkedText() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = open().get();
         LicenseFragment fragment = new LicenseFragment();
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
         Preference gson = fragment.findPreference("Gson");
@@ -95,9 +111,8 @@ public class TaskDispatcherTest {
 
     @Test
     public void settingsEntriesNavigateAndRunActions() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        NavHostFragment host = NavHostFragment.create(R.xml.settings_navigation);
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow();
+        MainActivity activity = open().get();
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
         NavController navigation = host.getNavController();
         SettingsFragment settings = (SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         settings.findPreference("tool_" + R.id.pedometerSettingsFragment).performClick();

@@ -2,24 +2,31 @@ package com.kylecorry.trail_sense.main;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.TextView;
 
+import androidx.core.view.ViewCompat;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.dispatch.MultiCallback;
 import app.ui.BaseActivity;
 
 import com.kylecorry.trail_sense.github.R;
 
-/** The launcher activity. */
+import shared.BatteryTipListener;
+
+/** The launcher activity: hosts the app's screens, starting with the settings. */
 public class MainActivity extends BaseActivity {
     /** The bottom system-bar inset, kept here and applied by updateBottomInset. */
     public int bottomInset;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
+        applyColorTheme(new BatteryTipListener(this).getTheme(), false);
         super.onCreate(savedInstanceState);
-        TextView text = new TextView(this);
-        text.setText(R.string.app_name);
-        setContentView(text);
-        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), new app.dispatch.MultiCallback(0, this));
+        if (savedInstanceState == null) {
+            NavHostFragment host = NavHostFragment.create(R.xml.settings_navigation);
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow();
+        }
+        ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), new MultiCallback(0, this));
     }
 
     /** Applies the bottom inset as the bottom padding of the content. */
@@ -28,7 +35,7 @@ public class MainActivity extends BaseActivity {
         content.setPadding(content.getPaddingLeft(), content.getPaddingTop(), content.getPaddingRight(), bottomInset);
     }
 
-    /** Recreates the activity so that a changed theme takes effect. */
+    /** Restarts the activity, which applies the chosen theme as it starts. */
     public void refreshTheme() {
         recreate();
     }
