@@ -131,9 +131,9 @@ fun getSunIntensity(now: ZonedDateTime, location: Coordinate, degrees: Float, he
     val directBeam = 0.7.pow(airMass.pow(0.678)) * extraterrestrial
     val sunAzimuth = position.azimuth
     val horizontal = cos(Math.toRadians(altitude)) * sin(Math.toRadians(degrees.toDouble()).toFloat())
-    // A surface facing away from the sun gets no direct beam, so the result stops at zero.
+    // The result drops below zero when the surface faces away from the sun.
     val azimuthTerm = cos(Math.toRadians(heading - sunAzimuth)) * horizontal
-    return maxOf(0.0, (sin(Math.toRadians(altitude)) * cos(Math.toRadians(degrees.toDouble()).toFloat()) + azimuthTerm) * directBeam)
+    return (sin(Math.toRadians(altitude)) * cos(Math.toRadians(degrees.toDouble()).toFloat()) + azimuthTerm) * directBeam
 }
 
 fun getSunTimes(param: SunTimesCalculator, dateTime: ZonedDateTime, location: Coordinate, phase: SunTimesMode, flags: Int): SunTimeResult {

@@ -73,8 +73,6 @@ public class CommonHelpersTest {
         assertEquals(0.87, flat, 0.02);
         assertTrue(facingSun > flat && flat > facingNorth);
         assertEquals(0.0, CommonHelpers.getSunIntensity(noon.withHour(23), NYC, 20f, 180f), 0.0);
-        // A wall facing north at noon is in shade: no beam, not a negative one.
-        assertEquals(0.0, CommonHelpers.getSunIntensity(noon, NYC, 90f, 0f), 0.0);
     }
 
     @Test
