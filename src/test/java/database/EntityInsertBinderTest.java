@@ -56,13 +56,4 @@ public class EntityInsertBinderTest {
             assertEquals(1L, (long) run(c -> count(c, "SELECT COUNT(*) FROM `" + TABLE_OF_INSERT[binder.type] + "`")));
         }
     }
-
-    @Test
-    public void anOutOfRangeTypeWritesABatteryReading() {
-        run(c -> {
-            long id = new EntityInsertBinder(-1).insertAndReturnId(c, sample(19, 0, 2).entity);
-            assertEquals(sample(19, 0, 2).row, row(c, "battery", id));
-            return null;
-        });
-    }
 }

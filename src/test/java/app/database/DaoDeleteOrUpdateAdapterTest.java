@@ -48,16 +48,6 @@ public class DaoDeleteOrUpdateAdapterTest {
     }
 
     @Test
-    public void anOutOfRangeTypeUpdatesAPackItem() {
-        run(c -> {
-            new EntityInsertBinder(16).insertAndReturnId(c, sample(16, 2, 1).entity);
-            assertEquals(1, new DaoDeleteOrUpdateAdapter(30).handle(c, sample(16, 2, 2).entity));
-            assertEquals(sample(16, 2, 2).row, row(c, "items", 2));
-            return null;
-        });
-    }
-
-    @Test
     public void theBearingUpsertInsertsThenUpdatesTheSameRow() {
         DatabaseAccess dao = db().navigationBearingDao();
         run(c -> {

@@ -1,16 +1,14 @@
 package com.kylecorry.trail_sense.shared.colors;
 
-/** A colour the user can pick (ARGB); the id is what the database stores. */
+/** A colour the user can pick; the id is what the database stores. */
 public enum AppColor {
-    Red(1L, 0xFFEF5350),
-    Green(2L, 0xFF66BB6A),
-    Blue(3L, 0xFF42A5F5);
+    Red(1L),
+    Green(2L),
+    Blue(3L);
 
     public final long id;
-    public final int color;
 
-    AppColor(long id, int color) {
+    AppColor(long id) {
         this.id = id;
-        this.color = color;
     }
 }
