@@ -535,9 +535,9 @@ public final class EntityInsertBinder extends y_2 {
                 statement.g(1, TypeConverters.toTimestamp(cloudEntity.time));
                 CloudGenus cloudGenus = cloudEntity.genus;
                 if (cloudGenus != null) {
-                    // The stored genus is N minus one, so a genus whose N is 1 is written as 0 and
-                    // one whose N is 10 as 9. Whatever reads this column has to add one back to
-                    // get N.
+                    // The stored genus is its id minus one, so a genus whose id is 1 is written as 0
+                    // and one whose id is 10 as 9. Whatever reads this column has to add one back
+                    // to get the id.
                     genusId = Integer.valueOf(((int) cloudGenus.id) - 1);
                 }
                 if (genusId == null) {
@@ -605,8 +605,8 @@ public final class EntityInsertBinder extends y_2 {
                 }
                 WeightUnits weightUnits = itemEntity.weightUnits;
                 if (weightUnits != null) {
-                    // Unlike the cloud genus, N is stored here with no offset, so a unit whose N
-                    // is 3 is written as 3.
+                    // Unlike the cloud genus, the id is stored here with no offset, so a unit whose
+                    // id is 3 is written as 3.
                     unitsId = Integer.valueOf(weightUnits.id);
                 }
                 if (unitsId == null) {
