@@ -2,7 +2,7 @@ package camerapipeline;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-/** Stand-in for CameraX's capture callback that completes a future (not served). */
+/** Stand-in for CameraX's capture callback that completes a future (not served; no camera here, so it holds the completer). */
 public final class CompleterCallback {
     public final int kind;
     public final CallbackToFutureAdapter.Completer<Object> completer;
@@ -10,13 +10,5 @@ public final class CompleterCallback {
     public CompleterCallback(int kind, CallbackToFutureAdapter.Completer<Object> completer) {
         this.kind = kind;
         this.completer = completer;
-    }
-
-    public void onCaptureCompleted(Object result) {
-        completer.set(result);
-    }
-
-    public void onCaptureFailed(Throwable failure) {
-        completer.setException(failure);
     }
 }

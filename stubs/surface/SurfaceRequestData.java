@@ -14,13 +14,8 @@ public class SurfaceRequestData {
         this.colorRange = colorRange;
     }
 
-    /** Takes the surface; the consumer hears (on the executor) when the camera is done with it. */
+    /** Takes the surface; with no camera here it is never released, so the result listener never hears. */
     public void provideSurface(Surface surface, Executor executor, Consumer<Object> resultListener) {
         this.surface = surface;
-    }
-
-    /** The camera is done with the surface. */
-    public void release(Executor executor, Consumer<Object> resultListener) {
-        executor.execute(() -> resultListener.accept(surface));
     }
 }

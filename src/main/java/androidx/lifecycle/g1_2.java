@@ -87,7 +87,6 @@ import selection.ConfigSecond;
 
 import app.ui2.TaskDispatcher;
 
-
 import timing.DelayRunner;
 import timing.DelayScheduler;
 
