@@ -3,31 +3,25 @@ package app.iterable;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.view.ViewGroupKt;
+
 import java.util.Iterator;
 
-/** Stand-in for the private iterator over a ViewGroup's children (core-ktx ViewGroup.iterator()). */
+/** Stand-in for the private iterator over a ViewGroup's children; hands on to core-ktx's ViewGroup.iterator(). */
 public final class ViewGroupIterator implements Iterator<View> {
-    private final ViewGroup group;
-    private int index;
+    private final Iterator<View> children;
 
     public ViewGroupIterator(int kind, ViewGroup group) {
-        this.group = group;
+        children = ViewGroupKt.iterator(group);
     }
 
     @Override
     public boolean hasNext() {
-        return index < group.getChildCount();
+        return children.hasNext();
     }
 
     @Override
     public View next() {
-        View child = group.getChildAt(index++);
-        if (child == null) throw new IndexOutOfBoundsException();
-        return child;
-    }
-
-    @Override
-    public void remove() {
-        group.removeViewAt(--index);
+        return children.next();
     }
 }
