@@ -27,6 +27,6 @@ public final class f_2 {
 
     /** A lateinit property read before it was set. */
     public static void m(String name) {
-        throw new IllegalStateException("lateinit property " + name + " has not been initialized");
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 }
