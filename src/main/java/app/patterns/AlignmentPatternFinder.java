@@ -8,7 +8,7 @@ import java.util.Iterator;
  */
 public final class AlignmentPatternFinder {
    public final int[] crossCheckStateCount;
-   public final u6.b_2 image;
+   public final com.google.zxing.common.BitMatrix image;
    public final float moduleSize;
    public final ArrayList possibleCenters;
    public final int startX;
@@ -16,7 +16,7 @@ public final class AlignmentPatternFinder {
    public final int width;
    public final int height;
 
-   public AlignmentPatternFinder(u6.b_2 image, int startX, int startY, int width, int height, float moduleSize) {
+   public AlignmentPatternFinder(com.google.zxing.common.BitMatrix image, int startX, int startY, int width, int height, float moduleSize) {
       this.image = image;
       this.possibleCenters = new ArrayList(5);
       this.startX = startX;
@@ -55,8 +55,8 @@ public final class AlignmentPatternFinder {
       int column = (int)centerX;
       // Any vertical run longer than twice the middle horizontal run ends the check.
       int maxCount = stateCount[1] * 2;
-      u6.b_2 image = this.image;
-      int maxRow = image.O;
+      com.google.zxing.common.BitMatrix image = this.image;
+      int maxRow = image.getHeight();
       // This buffer is reused on every call, so it is cleared first.
       int[] crossCheck = this.crossCheckStateCount;
       crossCheck[0] = 0;
@@ -65,7 +65,7 @@ public final class AlignmentPatternFinder {
 
       // Walks up and then down the column, counting the dark center and the light borders.
       int y;
-      for(y = row; y >= 0 && image.b(column, y); --y) {
+      for(y = row; y >= 0 && image.get(column, y); --y) {
          if (crossCheck[1] > maxCount) {
             break;
          }
@@ -76,7 +76,7 @@ public final class AlignmentPatternFinder {
       // NaN marks a failed check. Only the innermost test sets a real value.
       float centerY = Float.NaN;
       if (y >= 0 && crossCheck[1] <= maxCount) {
-         for(; y >= 0 && !image.b(column, y); --y) {
+         for(; y >= 0 && !image.get(column, y); --y) {
             if (crossCheck[0] > maxCount) {
                break;
             }
@@ -85,7 +85,7 @@ public final class AlignmentPatternFinder {
          }
 
          if (crossCheck[0] <= maxCount) {
-            for(y = row + 1; y < maxRow && image.b(column, y); ++y) {
+            for(y = row + 1; y < maxRow && image.get(column, y); ++y) {
                if (crossCheck[1] > maxCount) {
                   break;
                }
@@ -94,7 +94,7 @@ public final class AlignmentPatternFinder {
             }
 
             if (y != maxRow && crossCheck[1] <= maxCount) {
-               for(; y < maxRow && !image.b(column, y); ++y) {
+               for(; y < maxRow && !image.get(column, y); ++y) {
                   if (crossCheck[2] > maxCount) {
                      break;
                   }
@@ -119,8 +119,8 @@ public final class AlignmentPatternFinder {
          while(iterator.hasNext()) {
             AlignmentPattern center = (AlignmentPattern)iterator.next();
             float centerModuleSize = center.estimatedModuleSize;
-            float knownX = center.a;
-            float knownY = center.b;
+            float knownX = center.getX();
+            float knownY = center.getY();
             if (Math.abs(centerY - knownY) <= estimatedModuleSize && Math.abs(centerX - knownX) <= estimatedModuleSize) {
                float sizeDifference = Math.abs(estimatedModuleSize - centerModuleSize);
                // Sizes match when they differ by at most 1 or by at most the stored size.

@@ -3,7 +3,7 @@ package app.patterns;
 /**
  * Position, module size and count are fixed at construction.
  */
-public final class FinderPattern extends t6.a_2 {
+public final class FinderPattern extends com.google.zxing.ResultPoint {
    public final int count;
    public final float estimatedModuleSize;
 
