@@ -26,7 +26,7 @@ public final class ReportTextGenerator implements ReportGenerator {
 		case 0:
 			bp.f_2.f(context, "context");
 			bp.f_2.f(throwable, "throwable");
-			return kotlin.collections.a_2.e1((List)this.data, "\n", (CharSequence)null, (CharSequence)null, new ContextCallbackDispatcher(context, 24, throwable), 30);
+			return kotlin.collections.CollectionsKt.joinToString((List)this.data, "\n", "", "", -1, "...", new ContextCallbackDispatcher(context, 24, throwable));
 		default:
 			bp.f_2.f(context, "context");
 			bp.f_2.f(throwable, "throwable");
