@@ -15,6 +15,10 @@ public final class Logger {
         Log.e(tag, message);
     }
 
+    public static void error(String tag, String message, Throwable thrown) {
+        Log.e(tag, message, thrown);
+    }
+
     public static void debug(String tag, String message) {
         Log.d(tag, message);
     }

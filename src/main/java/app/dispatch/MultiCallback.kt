@@ -32,6 +32,7 @@ import capturerequest.RequestRecord
 import checks.StateChecks
 import com.kylecorry.andromeda.camera.PreviewSession
 import com.kylecorry.trail_sense.main.MainActivity
+import com.google.android.material.navigation.NavigationBarView
 import com.kylecorry.trail_sense.tools.pedometer.ui.PedometerSettingsFragment
 import com.google.gson.internal.ObjectConstructor as InstanceFactory
 import common.ResultCheck
@@ -80,7 +81,11 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
     ImageAvailableListener, OpenHelperFactory, CommitContentListener, CallbackToFutureAdapter.Resolver<Any?>,
-    InstanceFactory<Any>, CancelListener, InsetsListener, AsyncTransform {
+    InstanceFactory<Any>, CancelListener, InsetsListener, AsyncTransform, NavigationBarView.OnItemSelectedListener {
+
+    /** A bottom-navigation tap navigates the NavController held as instance to the item's destination. */
+    override fun onNavigationItemSelected(item: android.view.MenuItem): Boolean =
+        androidx.navigation.ui.NavigationUI.onNavDestinationSelected(item, instance as androidx.navigation.NavController)
 
     /**
      * Type 22 makes attachCompleter submit a still capture through this submitter.

@@ -21,9 +21,9 @@ import com.kylecorry.sol.science.astronomy.meteors.MeteorShower;
 import com.kylecorry.sol.units.DistanceUnits;
 import com.kylecorry.trail_sense.github.R;
 
-import logging.CameraLog;
+import logging.Logger;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -36,13 +36,13 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 
 import camerasession.SessionRepository;
-import camerasession.SynchronizedSession;
+import capture.CaptureSessionBase;
 
-import common.ActivityDestination;
+import androidx.navigation.ActivityNavigator;
 import common.AstroTime;
 import common.CoordinateConverter;
-import common.Destination;
-import common.DestinationGraph;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 import common.NavigationController;
 import common.NavigationOptions;
 
@@ -52,8 +52,8 @@ import app.navigation.WorkRequestFactory;
 import app.dispatch.MultiCallback;
 import app.patterns.AlignmentPattern;
 import app.patterns.AlignmentPatternFinder;
-import app.patterns.PatternPoint;
-import bits.BitGrid;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.common.BitMatrix;
 import cameracompat.CameraDeviceCompatApi24;
 import cameracompat.CameraDeviceCompatApi28;
 import cameracompat.CaptureSessionCompatApi28;
@@ -68,24 +68,23 @@ import futures.ResultCallback;
 import galois.FieldPolynomial;
 import galois.GaloisField;
 import graphs.StartDestinations;
-import listeners.ItemSelectedListener;
+import com.google.android.material.navigation.NavigationBarView;
 import locators.CelestialLocator;
 import mathutil.FloatMath;
-import menus.MenuCallback;
-import menus.MenuModel;
+import androidx.appcompat.view.menu.MenuBuilder;
 import roomquery.BoundQuery;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.QuirkSet;
 import schema.SchemaVersion;
-import sqldriver.DatabaseConnection;
+import sqlite.DatabaseConnection;
 import sqldriver.DatabaseDriver;
 import sqlitedb.DatabaseQuery;
-import sqlitedb.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import sqlitedb.QueryProgram;
 import stars.ProperMotion;
 import stars.Star;
-import strings.StringHelpers;
-import tokens.TokenStemmer;
+import kotlin.text.StringsKt;
+import stemming.Stemmer;
 import units.DistanceConversions;
 import config.SessionConfigKeys;
 import widgets.NavigationMenuView;
@@ -94,7 +93,7 @@ import widgets.NavigationMenuView;
  * Implements several callback, query and locator interfaces at once; {@code kind} selects the behaviour
  * and {@code target} holds the state that behaviour works on.
  */
-public class DispatchHolder implements CelestialLocator, DatabaseDriver, DatabaseQuery, MenuCallback, ResultCallback, TokenStemmer {
+public class DispatchHolder implements CelestialLocator, DatabaseDriver, DatabaseQuery, MenuBuilder.Callback, ResultCallback, Stemmer {
 	/**
 	 * Fixed by the constructor. Each switch casts target to what this kind expects, so a mismatch
 	 * fails with ClassCastException.
@@ -147,9 +146,9 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 		double one;
 		// Newton step on Kepler's equation, repeated until the estimate stops changing
 		while (true) {
-			double error = meanRadians - Math.sin(meanRadians) * eccentricity - meanRadians;
+			double error = previous - Math.sin(previous) * eccentricity - meanRadians;
 			one = 1;
-			eccentricAnomaly = meanRadians - error / (one - Math.cos(meanRadians) * eccentricity);
+			eccentricAnomaly = previous - error / (one - Math.cos(previous) * eccentricity);
 			if (++iterations >= Integer.MAX_VALUE || !(Math.abs(eccentricAnomaly - previous) > tolerance)) {
 				break;
 			}
@@ -186,7 +185,7 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 			// Only three state ordinals act on the failure, and a CancellationException never
 			// does. The check runs under the lock on target's a.
 			if ((ordinal == 3 || ordinal == 5 || ordinal == 6) && !(th instanceof CancellationException)) {
-				CameraLog.error("CaptureSession", "Opening session with fail " + ((androidx.camera.camera2.internal.m_2) this.target).i, th);
+				Logger.error("CaptureSession", "Opening session with fail " + ((androidx.camera.camera2.internal.m_2) this.target).i, th);
 				((androidx.camera.camera2.internal.m_2) this.target).d();
 			}
 		}
@@ -266,8 +265,8 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 				double projected = FloatMath.cosDegrees(planetCoordinate.latitude) * planetDistance;
 				double height = Math.tan(Math.toRadians(planetCoordinate.latitude)) * projected;
 				double numerator = FloatMath.sinDegrees(geocentricLongitude - orbitLongitude) * height;
-				double geocentricLatitude = FloatMath.normalizeAngle(Math.toDegrees(Math.atan2(numerator,
-						FloatMath.sinDegrees(orbitLongitude - earthCoordinate.longitude) * earthDistance)));
+				double geocentricLatitude = FloatMath.normalizeAngle(Math.toDegrees(Math.atan(numerator
+						/ (FloatMath.sinDegrees(orbitLongitude - earthCoordinate.longitude) * earthDistance))));
 				EclipticCoordinate eclipticCoordinate = new EclipticCoordinate(geocentricLatitude, geocentricLongitude);
 				double centuries = AstroTime.julianCenturies(localDateTime);
 				// The obliquity correction is in arcseconds, with coefficient i multiplied by
@@ -328,7 +327,7 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 	public List stem(List list) {
 		Intrinsics.checkNotNullParameter(list, "tokens");
 		// Only the first stemmer in the array is used.
-		return ((TokenStemmer[]) this.target)[0].stem(list);
+		return ((Stemmer[]) this.target)[0].stem(list);
 	}
 
 	@Override
@@ -351,26 +350,26 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 	@Override
 	public DatabaseConnection openDatabase(String str) {
 		Intrinsics.checkNotNullParameter(str, "fileName");
-		OpenHelper openHelper = (OpenHelper) this.target;
+		SupportSQLiteOpenHelper openHelper = (SupportSQLiteOpenHelper) this.target;
 		String databaseName = openHelper.getDatabaseName();
 		// A null database name marks an in-memory helper, which accepts only ":memory:".
 		if (databaseName == null) {
 			if (!str.equals(":memory:")) {
 				throw new IllegalArgumentException(CommonHelpers.concatThree("This driver is configured to open an in-memory database but a file-based named '", str, "' was requested."));
 			}
-		} else if (!databaseName.equals(str) && !StringHelpers.substringAfterLast(databaseName, '/', databaseName).equals(StringHelpers.substringAfterLast(str, '/', str))) {
+		} else if (!databaseName.equals(str) && !StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(StringsKt.substringAfterLast(str, '/', str))) {
 			throw new IllegalArgumentException("This driver is configured to open a database named '" + openHelper.getDatabaseName() + "' but '" + str + "' was requested.");
 		}
-		return new androidx.sqlite.driver.a_2(openHelper.getWritableDatabase());
+		return q3.a_2.of(new androidx.sqlite.driver.SupportSQLiteConnection(openHelper.getWritableDatabase()));
 	}
 
-	public float scoreSymmetric(PatternPoint from, PatternPoint to) {
-		int fromX = (int) from.x;
-		int fromY = (int) from.y;
-		int toX = (int) to.x;
-		int toY = (int) to.y;
+	public float scoreSymmetric(ResultPoint from, ResultPoint to) {
+		int fromX = (int) from.getX();
+		int fromY = (int) from.getY();
+		int toX = (int) to.getX();
+		int toY = (int) to.getY();
 		float forward = sizedLineScore(fromX, fromY, toX, toY);
-		float backward = sizedLineScore((int) to.x, toY, (int) from.x, fromY);
+		float backward = sizedLineScore((int) to.getX(), toY, (int) from.getX(), fromY);
 		if (Float.isNaN(forward)) {
 			// A one-directional score is divided by 7 and the two-way sum by 14: 21 alone gives 3,
 			// and 21 with 21 also gives 3. If both are NaN, so is the result.
@@ -551,21 +550,21 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 	public AlignmentPattern detectFinderPattern(float moduleSize, float allowanceFactor, int estimatedX, int estimatedY) throws NotFoundException {
 		int allowance = (int) (allowanceFactor * moduleSize);
 		int left = Math.max(0, estimatedX - allowance);
-		BitGrid image = (BitGrid) this.target;
-		int width = Math.min(image.width - 1, estimatedX + allowance) - left;
+		BitMatrix image = (BitMatrix) this.target;
+		int width = Math.min(image.getWidth() - 1, estimatedX + allowance) - left;
 		// The region must span at least 3 modules each way. With moduleSize 4 and allowanceFactor
 		// 2, allowance is 8, so a region clamped to fewer than 12 pixels fails.
 		float minimumSize = 3.0F * moduleSize;
 		if (width < minimumSize) {
-			throw NotFoundException.a();
+			throw NotFoundException.getNotFoundInstance();
 		}
 		int top = Math.max(0, estimatedY - allowance);
-		int height = Math.min(image.height - 1, estimatedY + allowance) - top;
+		int height = Math.min(image.getHeight() - 1, estimatedY + allowance) - top;
 		if (height < minimumSize) {
-			throw NotFoundException.a();
+			throw NotFoundException.getNotFoundInstance();
 		}
-		BitGrid matrix;
-		AlignmentPatternFinder alignmentPatternFinder = new AlignmentPatternFinder(matrix = (BitGrid) this.target, left, top, width, height, moduleSize);
+		BitMatrix matrix;
+		AlignmentPatternFinder alignmentPatternFinder = new AlignmentPatternFinder(matrix = (BitMatrix) this.target, left, top, width, height, moduleSize);
 		int finderWidth = alignmentPatternFinder.width;
 		int startX = alignmentPatternFinder.startX;
 		int maxJ = finderWidth + startX;
@@ -589,8 +588,8 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 					if (currentState == 1) {
 						stateCount[1]++;
 					} else if (currentState == 2) {
-						if (alignmentPatternFinder.foundPatternCross(stateCount)) {
-							AlignmentPattern confirmed = alignmentPatternFinder.handlePossibleCenter(row, column, stateCount);
+						if (alignmentPatternFinder.isRatioValid(stateCount)) {
+							AlignmentPattern confirmed = alignmentPatternFinder.findPatternAt(row, column, stateCount);
 							if (confirmed != null) {
 								return confirmed;
 							}
@@ -611,8 +610,8 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 				}
 			}
 			// A window that reaches the region's right edge is tested as well.
-			if (alignmentPatternFinder.foundPatternCross(stateCount)) {
-				AlignmentPattern confirmed = alignmentPatternFinder.handlePossibleCenter(row, maxJ, stateCount);
+			if (alignmentPatternFinder.isRatioValid(stateCount)) {
+				AlignmentPattern confirmed = alignmentPatternFinder.findPatternAt(row, maxJ, stateCount);
 				if (confirmed != null) {
 					return confirmed;
 				}
@@ -622,7 +621,7 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 		// candidates at all, the pattern is not found.
 		ArrayList possibleCenters = alignmentPatternFinder.possibleCenters;
 		if (possibleCenters.isEmpty()) {
-			throw NotFoundException.a();
+			throw NotFoundException.getNotFoundInstance();
 		}
 		return (AlignmentPattern) possibleCenters.get(0);
 	}
@@ -633,24 +632,24 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 	}
 
 	@Override
-	public boolean onMenuItemSelected(MenuModel menuModel, MenuItem menuItem) {
-		ItemSelectedListener listener = ((NavigationMenuView) this.target).itemSelectedListener;
+	public boolean onMenuItemSelected(MenuBuilder menuModel, MenuItem menuItem) {
+		NavigationBarView.OnItemSelectedListener listener = ((NavigationMenuView) this.target).itemSelectedListener;
 		if (listener == null) {
 			return false;
 		}
-		NavigationController controller = (NavigationController) ((MultiCallback) (Object) listener).getInstance();
+		NavigationController controller = (NavigationController) ((MultiCallback) listener).getInstance();
 		Intrinsics.checkNotNullParameter(menuItem, "item");
 		NavigationState navigationState = controller.navigationState;
-		Destination currentDestination = navigationState.getCurrentDestination();
+		NavDestination currentDestination = navigationState.getCurrentDestination();
 		Intrinsics.checkNotNull(currentDestination);
-		DestinationGraph graph = currentDestination.parent;
+		NavGraph graph = currentDestination.getParent();
 		Intrinsics.checkNotNull(graph);
 		int enterAnim;
 		int exitAnim;
 		int popEnterAnim;
 		int popExitAnim;
 		// Activity destinations take R.anim resources; other destinations take R.animator ones.
-		if (graph.findNode(menuItem.getItemId()) instanceof ActivityDestination) {
+		if (graph.findNode(menuItem.getItemId()) instanceof ActivityNavigator.Destination) {
 			enterAnim = R.anim.nav_default_enter_anim;
 			exitAnim = R.anim.nav_default_exit_anim;
 			popEnterAnim = R.anim.nav_default_pop_enter_anim;
@@ -665,18 +664,16 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 		// When neither of the 0x30000 order bits is set, the back stack is popped up to the
 		// graph's start destination; otherwise popUpTo is −1.
 		if ((menuItem.getOrder() & 0x30000) == 0) {
-			int graphMarker = DestinationGraph.COMPANION_MARKER;
-			popUpTo = StartDestinations.find(navigationState.getGraph()).destination.id;
+			popUpTo = StartDestinations.find(navigationState.getGraph()).getId();
 		} else {
 			popUpTo = -1;
 		}
 		NavigationOptions options = new NavigationOptions(true, false, popUpTo, false, false, enterAnim, exitAnim, popEnterAnim, popExitAnim);
 		try {
 			controller.navigate(menuItem.getItemId(), null, options);
-			Destination destination = navigationState.getCurrentDestination();
+			NavDestination destination = navigationState.getCurrentDestination();
 			return destination == null || !SessionConfigKeys.matchDestination(menuItem.getItemId(), destination);
 		} catch (IllegalArgumentException e) {
-			int destinationMarker = Destination.COMPANION_MARKER;
 			Log.i("NavigationUI",
 					g1_2.L("Ignoring onNavDestinationSelected for MenuItem ",
 					CoordinateConverter.getDisplayName(new WorkRequestFactory(controller.context, 0, false), menuItem.getItemId()),
@@ -713,7 +710,7 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 	}
 
 	@Override
-	public void onMenuModeChange(MenuModel menuModel) {
+	public void onMenuModeChange(MenuBuilder menuModel) {
 	}
 
 	@Override
@@ -745,7 +742,6 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 		}
 	}
 
-	@Override
 	public boolean isEnabled() {
 		return true;
 	}
@@ -807,7 +803,7 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 				} else {
 					expectBlack = false;
 				}
-				if (expectBlack == ((BitGrid) this.target).get(realX, realY)) {
+				if (expectBlack == ((BitMatrix) this.target).get(realX, realY)) {
 					if (state == 2) {
 						double majorDistance = major - startMajor;
 						double minorDistance = minor - startMinor;
@@ -842,7 +838,7 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 	}
 
 	public float sizedLineScore(int fromX, int fromY, int toX, int toY) {
-		BitGrid image = (BitGrid) this.target;
+		BitMatrix image = (BitMatrix) this.target;
 		float lineDistance = lineDistance(fromX, fromY, toX, toY);
 		// The second line mirrors (to − from) through the start point and is clipped to the image,
 		// shrinking the other coordinate by the same factor. A line from x = 10 to 40 mirrors to
@@ -854,7 +850,7 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 			scale = (float) fromX / (fromX - otherToX);
 			otherToX = 0;
 		} else {
-			int width = image.width;
+			int width = image.getWidth();
 			if (otherToX >= width) {
 				scale = (float) (width - 1 - fromX) / (otherToX - fromX);
 				width--;
@@ -869,7 +865,7 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 		if (otherY < 0) {
 			scaleY = fromYFloat / (fromY - otherY);
 		} else {
-			int height = image.height;
+			int height = image.getHeight();
 			if (otherY >= height) {
 				scaleY = (float) (height - 1 - fromY) / (otherY - fromY);
 				otherToY = height - 1;
@@ -891,7 +887,7 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 			default: {
 				// The session is finished and reported as failed before it leaves
 				// creatingSessions; that removal happens under repository.lock.
-				SynchronizedSession session = (SynchronizedSession) this.target;
+				CaptureSessionBase session = (CaptureSessionBase) this.target;
 				session.finishClose();
 				session.sessionState.clear();
 				SessionRepository repository = session.repository;
@@ -965,7 +961,7 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 		this.target = new AtomicInteger(0);
 	}
 
-	public DispatchHolder(OpenHelper openHelper) {
+	public DispatchHolder(SupportSQLiteOpenHelper openHelper) {
 		this.kind = 6;
 		Intrinsics.checkNotNullParameter(openHelper, "openHelper");
 		this.target = openHelper;

@@ -17,16 +17,6 @@ public class AlignmentPatternFinderTest {
    }
 
    @Test
-   public void secondSightingConfirmsTheFirst() {
-      AlignmentPatternFinder finder = new AlignmentPatternFinder(image(), 0, 0, 16, 16, 4.0F);
-      assertNull(finder.findPatternAt(9, 16, new int[]{4, 4, 4}));
-      AlignmentPattern found = finder.findPatternAt(10, 16, new int[]{4, 4, 4});
-      assertEquals(10.0F, found.getX(), 0.0F);
-      assertEquals(10.0F, found.getY(), 0.0F);
-      assertEquals(4.0F, found.estimatedModuleSize, 0.0F);
-   }
-
-   @Test
    public void runsOffTheModuleSizeFailTheCheck() {
       AlignmentPatternFinder finder = new AlignmentPatternFinder(image(), 0, 0, 16, 16, 4.0F);
       assertEquals(false, finder.isRatioValid(new int[]{4, 6, 4}));

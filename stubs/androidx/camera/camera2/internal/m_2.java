@@ -9,6 +9,31 @@ public class m_2 {
     public final Object a = new Object();
     public CallbackToFutureAdapter.Completer<Object> k;
     public boolean closed;
+    /** The opener of the session; u stops an open in progress. */
+    public final Opener d = new Opener();
+    /** The session's state. */
+    public State i = State.UNINITIALIZED;
+
+    public enum State { UNINITIALIZED, INITIALIZED, GET_SURFACE, OPENING, OPENED, CLOSED, RELEASING, RELEASED }
+
+    public static class Opener {
+        public boolean stopped;
+
+        /** Stops opening; false when it was stopped already. */
+        public boolean u() {
+            boolean wasRunning = !stopped;
+            stopped = true;
+            return wasRunning;
+        }
+    }
+
+    /** Finishes closing: the session ends released. */
+    public void d() {
+        synchronized (a) {
+            closed = true;
+            i = State.RELEASED;
+        }
+    }
 
     /** Closes the session. */
     public void a() {

@@ -1,0 +1,22 @@
+package app.navigation;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+
+/** The navigation state of one controller: its graph and where it is now. */
+public final class NavigationState {
+    private final NavController controller;
+
+    public NavigationState(NavController controller) {
+        this.controller = controller;
+    }
+
+    public NavDestination getCurrentDestination() {
+        return controller.getCurrentDestination();
+    }
+
+    public NavGraph getGraph() {
+        return controller.getGraph();
+    }
+}
