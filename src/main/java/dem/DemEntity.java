@@ -15,4 +15,23 @@ public final class DemEntity {
     public double east;
     public double west;
     public long id;
+
+    public DemEntity() {
+    }
+
+    public DemEntity(int resolution, String compressionMethod, String version, String filename, int width, int height, double a, double b,
+                     double north, double south, double east, double west) {
+        this.resolution = resolution;
+        this.compressionMethod = compressionMethod;
+        this.version = version;
+        this.filename = filename;
+        this.width = width;
+        this.height = height;
+        this.a = a;
+        this.b = b;
+        this.north = north;
+        this.south = south;
+        this.east = east;
+        this.west = west;
+    }
 }

@@ -22,4 +22,11 @@ public final class PathEntity {
     public double west;
     public Long parentId;
     public long id;
+
+    /** The path this row stores; times from epoch milliseconds. */
+    public com.kylecorry.trail_sense.tools.paths.domain.Path toPath() {
+        return new com.kylecorry.trail_sense.tools.paths.domain.Path(id, name, lineStyle, pointStyle, color, visible, temporary, distance,
+                numWaypoints, startTime == null ? null : java.time.Instant.ofEpochMilli(startTime),
+                endTime == null ? null : java.time.Instant.ofEpochMilli(endTime), parentId);
+    }
 }

@@ -3,19 +3,19 @@ package app.data
 import android.content.Context
 import g0.h_2
 import ga.Score
-import hj.PathEntity
+import paths.PathEntity
 import ia.Polyline
 import java.util.Locale
-import kc.DemEntity
-import kd.ElevationProvider
-import kg.CloudEntity
-import kg.CloudKey
+import dem.DemEntity
+import location.ElevationProvider
+import clouds.CloudEntity
+import clouds.CloudKey
 import lb.Reading
-import lb.TimedValue
+import lb.Reading as TimedValue
 import ud.Sensor
 import um.Measurement
-import wi.WaypointEntity
-import wi.WaypointRow
+import waypoints.WaypointEntity
+import waypoints.WaypointRow
 
 /**
  * Each kind expects one specific input type and throws ClassCastException on any other.
@@ -130,7 +130,7 @@ class DataMapper(val kind: Int) : (Any?) -> Any? {
 
             12 -> Polyline(value as List<*>)
             13 -> value as Float
-            14, 15, 16 -> android.support.v4.media.session.a_2.B((value as Reading<Float>).value)
+            14, 15, 16 -> android.support.v4.media.session.a_2.B(((value as Reading<*>).value as pressure.Pressure).units)
             17 -> value == null
             18 -> (value as String).replaceFirstChar {
                 if (it.isLowerCase()) {

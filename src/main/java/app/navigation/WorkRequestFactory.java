@@ -36,4 +36,9 @@ public final class WorkRequestFactory {
         }
         throw new IllegalArgumentException("The task must either be a BroadcastReceiver or ListenableWorker");
     }
+
+    /** Kind 3: a system service as a battery-tool list item (ids from -3 down, clear of the headers). */
+    public lists.ListItem toListItem(services.ServiceStatus status) {
+        return new lists.ListItem(-3L - (status.name.hashCode() & 0x7fffffffL), status.name, status.state);
+    }
 }

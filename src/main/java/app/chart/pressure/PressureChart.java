@@ -17,25 +17,25 @@ import com.kylecorry.trail_sense.shared.colors.AppColor;
 import app.data.DataMapper;
 
 import app.photomap.ui.AxisFormatter;
-import app.photomap.ui.Rounding;
+import kotlin.math.MathKt;
 
 import chartdata.ChartData;
 
 import chartformat.ChartFormatter;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 
-import layers.AxisLabels;
+import layers.LabelLayer;
 import layers.BaseChartLayer;
-import layers.ChartSeries;
+import layers.LineLayer;
 
 import pressure.Pressure;
-import pressure.PressureReading;
+import lb.Reading;
 
 import labels.LabelFormatter;
 
@@ -43,7 +43,7 @@ import formatters.ValueFormatter;
 
 import theme.ThemeColors;
 
-import tuples.ValuePair;
+import kotlin.Pair;
 
 /**
  * Draws up to three point series (extra, forecast, pressure) and axis labels on one chart.
@@ -53,10 +53,10 @@ import tuples.ValuePair;
 public final class PressureChart {
 
     public final Chart chart;
-    public final ChartSeries extraSeries;
-    public final ChartSeries forecastSeries;
-    public final ChartSeries pressureSeries;
-    public final AxisLabels axisLabels;
+    public final LineLayer extraSeries;
+    public final LineLayer forecastSeries;
+    public final LineLayer pressureSeries;
+    public final LabelLayer axisLabels;
     public final ResultCallback dataSource;
     public final boolean hasDataSource;
     /**
@@ -80,16 +80,16 @@ public final class PressureChart {
         Context context = chart.getContext();
         NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
         int color = ThemeColors.getColor(context, R.attr.colorPrimaryVariant);
-        EmptyList empty = EmptyList.N;
+        EmptyList empty = EmptyList.INSTANCE;
         AppColor appColor = AppColor.Red;
         // Extra and forecast use the same base color at alpha 50 of 255, so they draw faint next
         // to the pressure line.
-        this.extraSeries = new ChartSeries(empty, Color.argb(50, Color.red(-6381922), Color.green(-6381922), Color.blue(-6381922)), 0.0f, null, 12);
-        this.forecastSeries = new ChartSeries(empty, Color.argb(50, Color.red(-6381922), Color.green(-6381922), Color.blue(-6381922)), 0.0f, null, 12);
-        this.pressureSeries = new ChartSeries(empty, color, 0.0f, new ValueFormatter(17, this), 4);
+        this.extraSeries = new LineLayer(empty, Color.argb(50, Color.red(-6381922), Color.green(-6381922), Color.blue(-6381922)), 0.0f, null, 12);
+        this.forecastSeries = new LineLayer(empty, Color.argb(50, Color.red(-6381922), Color.green(-6381922), Color.blue(-6381922)), 0.0f, null, 12);
+        this.pressureSeries = new LineLayer(empty, color, 0.0f, new ValueFormatter(17, this), 4);
         Context context2 = chart.getContext();
         NullChecks.checkNotNullExpressionValue(context2, "getContext(...)");
-        this.axisLabels = new AxisLabels(empty, ThemeColors.getColor(context2, android.R.attr.textColorPrimary));
+        this.axisLabels = new LabelLayer(empty, ThemeColors.getColor(context2, android.R.attr.textColorPrimary));
         Chart.W(chart, null, null, 5, Boolean.TRUE, new LabelFormatter(this.decimalPlaces, 2), 3);
         Context context3 = chart.getContext();
         NullChecks.checkNotNullExpressionValue(context3, "getContext(...)");
@@ -105,7 +105,7 @@ public final class PressureChart {
 
     // Bit 2 of the mask replaces the extra data with null; the forecast is always empty
     public static void updateWithDefaults(PressureChart pressureChart, List data, ArrayList extraData, int mask) {
-        pressureChart.update(data, (mask & 2) != 0 ? null : extraData, EmptyList.N);
+        pressureChart.update(data, (mask & 2) != 0 ? null : extraData, EmptyList.INSTANCE);
     }
 
     public final void update(List data, List extraData, List forecast) {
@@ -113,13 +113,13 @@ public final class PressureChart {
         NullChecks.checkNotNullParameter(data, "data");
         NullChecks.checkNotNullParameter(forecast, "forecast");
         // When no reading comes back from data, the time origin falls back to now.
-        PressureReading pressureReading = (PressureReading) kotlin.collections.a_2.Z0(data);
+        Reading pressureReading = (Reading) kotlin.collections.a_2.Z0(data);
         Instant instant = pressureReading != null ? pressureReading.time : null;
         if (instant == null) {
             instant = Instant.now();
         }
         this.lastUpdated = instant;
-        PressureReading pressureReading2 = (PressureReading) kotlin.collections.a_2.Z0(data);
+        Reading pressureReading2 = (Reading) kotlin.collections.a_2.Z0(data);
         // Units come from the reading's value; with no reading or unrecognised units, hPa is
         // assumed.
         if (pressureReading2 == null || (units = Pressure.unitsOf(((Pressure) pressureReading2.value).units)) == null) {
@@ -139,18 +139,17 @@ public final class PressureChart {
         }
         // Rounded to two decimals: a converted step of 0.7501 becomes 75.01, rounds to 75, and
         // ends as 0.75.
-        this.yStep = (float) Rounding.round(android.support.v4.media.session.a_2.B(Pressure.convert(android.support.v4.media.session.a_2.C(1.0f, pressureUnits), units)) * ((float) Math.pow(10.0d, 2))) / ((float) Math.pow(10.0d, 2));
+        this.yStep = (float) MathKt.roundToInt(android.support.v4.media.session.a_2.B(Pressure.convert(android.support.v4.media.session.a_2.C(1.0f, pressureUnits), units)) * ((float) Math.pow(10.0d, 2))) / ((float) Math.pow(10.0d, 2));
         Instant instant2 = this.lastUpdated;
-        int chartDefault = Chart.A0;
         // Pressure, forecast and extra data are all mapped against the same instant, so their time
         // axes line up.
         List listMapSeries = ChartData.mapSeries(data, instant2, new DataMapper(14));
         List listMapSeries2 = ChartData.mapSeries(forecast, instant2, new DataMapper(15));
         // The y range is derived from the pressure and forecast points together with yStep and
         // maxPressure.
-        ValuePair range = ChartData.getYRange(kotlin.collections.a_2.p1(listMapSeries, listMapSeries2), this.yStep, this.maxPressure);
-        Float minimum = (Float) range.first;
-        Float maximum = (Float) range.second;
+        Pair range = ChartData.getYRange(kotlin.collections.a_2.p1(listMapSeries, listMapSeries2), this.yStep, this.maxPressure);
+        Float minimum = (Float) range.getFirst();
+        Float maximum = (Float) range.getSecond();
         // Y labels are rebuilt here so they pick up the decimal places just computed.
         this.chart.V(minimum, maximum, 5, Boolean.TRUE, new LabelFormatter(this.decimalPlaces, 2));
         BaseChartLayer extraLayer = this.extraSeries;
@@ -159,7 +158,7 @@ public final class PressureChart {
         } else {
             // A null extraData clears the extra series instead of keeping points from an earlier
             // update.
-            extraLayer.setData(EmptyList.N);
+            extraLayer.setData(EmptyList.INSTANCE);
         }
         this.pressureSeries.setData(listMapSeries);
         this.forecastSeries.setData(listMapSeries2);

@@ -29,7 +29,7 @@ public final class ChartSupplier implements Action {
         // with mode 1.
         switch (this.type) {
             case 0:
-                return new ClimateChart(this.shortcut, new ClickAdapter(this.chartSelected, 3));
+                return new ClimateChartBinder(this.shortcut, new ClickAdapter(this.chartSelected, 3));
             default:
                 return new YearChart(this.shortcut, new ClickAdapter(this.chartSelected, 1));
         }

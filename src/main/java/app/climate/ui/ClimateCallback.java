@@ -7,7 +7,7 @@ import location.ElevationSource;
 import kotlin.Unit;
 
 import coordinates.Coordinate;
-import measures.DistanceConversions;
+import units.DistanceConversions;
 
 /**
  * Type 0 handles coordinates and any other type handles elevations. A null input is replaced by

@@ -9,7 +9,7 @@ import android.util.TypedValue;
 
 import androidx.lifecycle.g1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kylecorry.andromeda.views.chart.Chart;
 import com.kylecorry.trail_sense.shared.colors.AppColor;
@@ -44,7 +44,7 @@ public final class ClimateChartBinder {
         // attribute held no resource reference, so value.data is used instead.
         TypedValue value = g1_2.E(context.getTheme(), android.R.attr.textColorPrimary, true);
         int resourceId = value.resourceId;
-        int color = context.getColor(resourceId == 0 ? value.data : resourceId);
+        int color = resourceId == 0 ? value.data : context.getColor(resourceId);
         this.labels = new LabelLayer(emptyList, color);
         Chart.U(chart, 5, Boolean.TRUE, new FragmentManagerHelper(chart.getContext()), 3);
         Chart.W(chart, null, null, 14, Boolean.TRUE, null, 19);

@@ -89,7 +89,7 @@ public abstract class ClimateEnumMaps {
             KoppenGeigerSeasonalPrecipitationPattern pattern = KoppenGeigerSeasonalPrecipitationPattern.Rainforest;
             precipitationMap[9] = 10;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$com$kylecorry$trail_sense$tools$climate$domain$BiologicalActivity = precipitationMap;
+        $SwitchMap$com$kylecorry$trail_sense$tools$climate$domain$BiologicalActivity = activityMap;
         int[] temperatureMap = new int[KoppenGeigerTemperaturePattern.values().length];
         try {
             // Same scheme: ordinals 0 to 5 map to cases 1 to 6, and any later ordinal stays 0.

@@ -28,7 +28,7 @@ import com.kylecorry.trail_sense.tools.climate.ui.ClimateFragment;
 import com.kylecorry.trail_sense.tools.experimentation.ExperimentClickListener;
 import com.kylecorry.trail_sense.tools.experimentation.ExperimentationFragment;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,7 +41,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import coordinates.Coordinate;
-import measures.DistanceConversions;
+import units.DistanceConversions;
 import measures.Temperature;
 
 import lists.ListItem;
@@ -134,7 +134,7 @@ public final class ClimateTaskRunner implements Action {
                     if (distanceConversions != null) {
                         // The decimals argument is 0 when the units' P flag is set and 1
                         // otherwise.
-                        textView2.setText(climateFragment2.getString(R.string.climate_precipitation_amount, Formatter.formatDistance(formatter3, DistanceConversions.convert(distanceConversions.value, distanceUnits), !distanceUnits.P ? 1 : 0, 4)));
+                        textView2.setText(climateFragment2.getString(R.string.climate_precipitation_amount, Formatter.formatDistance(formatter3, DistanceConversions.convert(distanceConversions.value, distanceUnits), !distanceUnits.isMetric() ? 1 : 0, 4)));
                     }
                 }
                 return Unit.INSTANCE;

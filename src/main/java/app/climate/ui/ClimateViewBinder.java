@@ -5,7 +5,7 @@ import shared.ActionCallback;
 import functions.Action;
 import functions.Callback;
 
-import helpers.MathUtils;
+import kotlin.math.MathKt;
 
 import app.ui.ClickAdapter;
 import ui.CoordinateListener;
@@ -20,12 +20,12 @@ import com.kylecorry.trail_sense.shared.views.DatePickerView;
 import com.kylecorry.trail_sense.shared.views.ElevationInputView;
 import com.kylecorry.trail_sense.tools.climate.ui.ClimateFragment;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import location.ElevationSource;
 
 import coordinates.Coordinate;
-import measures.DistanceConversions;
+import units.DistanceConversions;
 
 /**
  * Fills the climate inputs with their starting values, then attaches their listeners. Values are
@@ -71,11 +71,11 @@ public final class ClimateViewBinder implements Action {
         DistanceUnits distanceUnits = this.units;
         // The scale used below is 10^decimals: 100 when O is over 100, so the value keeps
         // hundredths; otherwise 1, so it becomes a whole number.
-        int decimals = distanceUnits.O > 100.0F ? 2 : 0;
+        int decimals = distanceUnits.meters > 100.0F ? 2 : 0;
         double base = 10.0F;
         double exponent = decimals;
         // Round the elevation to the number of decimals shown for the units
-        float rounded = (float) MathUtils.round(value * (float) Math.pow(base, exponent)) / (float) Math.pow(base, exponent);
+        float rounded = (float) MathKt.roundToInt(value * (float) Math.pow(base, exponent)) / (float) Math.pow(base, exponent);
         // The rounded number is rebuilt with the units read from the original elevation, not with
         // the units field above.
         DistanceUnits elevationUnits = DistanceConversions.getUnits(elevation);

@@ -1,12 +1,12 @@
 package app.climate.ui;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Callback;
 
 import geometry.DataPoint;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * index records which line this handler serves; both branches behave the same.

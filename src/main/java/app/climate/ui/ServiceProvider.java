@@ -2,11 +2,11 @@ package app.climate.ui;
 
 import com.kylecorry.trail_sense.tools.weather.infrastructure.subsystem.WeatherSubsystem;
 
-import common.BatteryTipListener;
-import common.Formatter;
-import elevation.ElevationSource;
+import shared.BatteryTipListener;
+import shared.Formatter;
+import location.ElevationSource;
 import functions.Action;
-import services.ServiceLocator;
+import registry.ServiceRegistry;
 
 /**
  * Resolves one service from ServiceLocator.registry by class name; kind picks which one.
@@ -26,14 +26,14 @@ public final class ServiceProvider implements Action {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         try {
             switch (kind) {
                 case 0:
                     {
                         // Keyed by the fully qualified class name. A null entry and an entry of
                         // another type both end in the same exception.
-                        Object objA = ServiceLocator.registry.get(ElevationSource.class.getName());
+                        Object objA = ServiceRegistry.services.get(ElevationSource.class.getName());
                         ElevationSource elevationSource = objA instanceof ElevationSource ? (ElevationSource) objA : null;
                         if (elevationSource == null) {
                             throw new Exception("Service is not of the correct type");
@@ -42,7 +42,7 @@ public final class ServiceProvider implements Action {
                     }
                 case 1:
                     {
-                        Object objA2 = ServiceLocator.registry.get(WeatherSubsystem.class.getName());
+                        Object objA2 = ServiceRegistry.services.get(WeatherSubsystem.class.getName());
                         WeatherSubsystem weatherSubsystem = objA2 instanceof WeatherSubsystem ? (WeatherSubsystem) objA2 : null;
                         if (weatherSubsystem == null) {
                             throw new Exception("Service is not of the correct type");
@@ -51,7 +51,7 @@ public final class ServiceProvider implements Action {
                     }
                 case 2:
                     {
-                        Object objA3 = ServiceLocator.registry.get(Formatter.class.getName());
+                        Object objA3 = ServiceRegistry.services.get(Formatter.class.getName());
                         Formatter formatter = objA3 instanceof Formatter ? (Formatter) objA3 : null;
                         if (formatter == null) {
                             throw new Exception("Service is not of the correct type");
@@ -60,7 +60,7 @@ public final class ServiceProvider implements Action {
                     }
                 default:
                     {
-                        Object objA4 = ServiceLocator.registry.get(BatteryTipListener.class.getName());
+                        Object objA4 = ServiceRegistry.services.get(BatteryTipListener.class.getName());
                         BatteryTipListener batteryTipListener = objA4 instanceof BatteryTipListener ? (BatteryTipListener) objA4 : null;
                         if (batteryTipListener == null) {
                             throw new Exception("Service is not of the correct type");

@@ -1,7 +1,7 @@
 package app.climate.ui;
 
 import geometry.DataPoint;
-import util.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -13,6 +13,6 @@ public final class ValueComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         DataPoint first = (DataPoint) obj;
         DataPoint second = (DataPoint) obj2;
-        return Comparisons.compareValues(first.x, second.x);
+        return ComparisonsKt.compareValues(first.x, second.x);
     }
 }

@@ -9,7 +9,7 @@ import android.util.TypedValue;
 
 import androidx.lifecycle.g1_2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kylecorry.andromeda.views.chart.Chart;
 import com.kylecorry.trail_sense.shared.colors.AppColor;
@@ -46,13 +46,11 @@ public final class YearChart {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         TypedValue value = g1_2.E(context.getTheme(), android.R.attr.textColorPrimary, true);
         int resourceId = value.resourceId;
-        int color = context.getColor(resourceId == 0 ? value.data : resourceId);
+        int color = resourceId == 0 ? value.data : context.getColor(resourceId);
         this.labels = new LabelLayer(emptyList, color);
         // Keeps the gray's RGB channels and sets alpha to 50 of 255, about 20 percent opacity.
         this.shadedArea = new AreaLayer(Color.argb(50, Color.red(-6381922), Color.green(-6381922), Color.blue(-6381922)));
-        // The formatter receives the year as a copied int at construction, so later changes to
-        // year do not reach it.
-        Chart.U(chart, 5, Boolean.TRUE, new YearLabelFormatter(chart.getContext(), this.year), 3);
+        Chart.U(chart, 5, Boolean.TRUE, new YearLabelFormatter(chart.getContext(), this), 3);
         Chart.W(chart, null, null, 5, Boolean.TRUE, null, 19);
         chart.Z(this.shadedArea, this.primaryLine, this.secondaryLine, this.labels);
         chart.setShouldRerenderEveryCycle(false);

@@ -1,0 +1,23 @@
+package app.iterable;
+
+import android.content.Context;
+
+import java.time.Month;
+import java.time.format.TextStyle;
+
+import functions.Callback;
+
+/** An x-axis label of the climate chart: the month (1 to 12) by its short name. */
+public final class FragmentManagerHelper implements Callback {
+    public final Context context;
+
+    public FragmentManagerHelper(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        int month = Math.max(1, Math.min(12, Math.round((Float) value)));
+        return Month.of(month).getDisplayName(TextStyle.SHORT, context.getResources().getConfiguration().getLocales().get(0));
+    }
+}

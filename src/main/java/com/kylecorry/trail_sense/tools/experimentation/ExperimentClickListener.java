@@ -1,0 +1,31 @@
+package com.kylecorry.trail_sense.tools.experimentation;
+
+import android.view.View;
+
+import com.kylecorry.trail_sense.plugin.sample.service.SampleService;
+
+import coordinates.Coordinate;
+import functions.Callback;
+
+/** An experiment's button: hands the service to the first callback and the location to the second. */
+public final class ExperimentClickListener implements View.OnClickListener {
+    public final ExperimentationFragment fragment;
+    public final Callback onService;
+    public final Callback onLocation;
+    public final SampleService service;
+    public final Coordinate location;
+
+    public ExperimentClickListener(ExperimentationFragment fragment, Callback onService, Callback onLocation, SampleService service, Coordinate location) {
+        this.fragment = fragment;
+        this.onService = onService;
+        this.onLocation = onLocation;
+        this.service = service;
+        this.location = location;
+    }
+
+    @Override
+    public void onClick(View view) {
+        onService.invoke(service);
+        onLocation.invoke(location);
+    }
+}

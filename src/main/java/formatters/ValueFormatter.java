@@ -1,0 +1,25 @@
+package formatters;
+
+import app.chart.pressure.PressureChart;
+
+import functions.Callback;
+
+/** Kind 17: a point tapped on the pressure line goes to the chart's listener; taken only when there is one. */
+public final class ValueFormatter implements Callback {
+    public final int kind;
+    public final PressureChart chart;
+
+    public ValueFormatter(int kind, PressureChart chart) {
+        this.kind = kind;
+        this.chart = chart;
+    }
+
+    @Override
+    public Object invoke(Object point) {
+        if (!chart.hasDataSource) {
+            return Boolean.FALSE;
+        }
+        chart.dataSource.invoke(point);
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,46 @@
+package shared;
+
+import android.support.v4.media.session.a_2;
+
+import com.kylecorry.sol.units.DistanceUnits;
+import com.kylecorry.trail_sense.shared.views.ElevationInputView;
+
+import java.util.Collection;
+import java.util.Map;
+
+import beacons.BeaconEntity;
+import functions.Callback;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import units.DistanceConversions;
+
+/**
+ * Kind 6: a line of the climate screen's activity text, "name: values" (owner the climate screen,
+ * extra the formatter). Kind 7: a picked beacon's elevation, when it has one, fills the elevation
+ * input (owner) in the display units (extra).
+ */
+public final class ActionCallback implements Callback {
+    public final Object owner;
+    public final int kind;
+    public final Object extra;
+
+    public ActionCallback(Object owner, int kind, Object extra) {
+        this.owner = owner;
+        this.kind = kind;
+        this.extra = extra;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 6) {
+            Map.Entry entry = (Map.Entry) value;
+            return entry.getKey() + ": " + CollectionsKt.joinToString((Collection) entry.getValue(), ", ", "", "", -1, "...", null);
+        }
+        BeaconEntity beacon = (BeaconEntity) value;
+        if (beacon != null && beacon.elevation != null) {
+            long meters = a_2.C(beacon.elevation, DistanceUnits.Meters);
+            ((ElevationInputView) owner).setElevation_AqLIH5Q(new DistanceConversions(DistanceConversions.convert(meters, (DistanceUnits) extra)));
+        }
+        return Unit.INSTANCE;
+    }
+}
