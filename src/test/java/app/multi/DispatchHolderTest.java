@@ -219,6 +219,9 @@ public class DispatchHolderTest {
 		// An item the graph does not hold is ignored and not selected.
 		assertTrue(callback.onMenuItemSelected(menu, menu.add(0, 30, 0, "Missing")));
 		assertEquals(20, controller.getCurrentDestination().getId());
+		// The listener alone navigates the same way and reports the item as shown.
+		assertTrue(view.itemSelectedListener.onNavigationItemSelected(menu.add(0, 10, 0, "First")));
+		assertEquals(10, controller.getCurrentDestination().getId());
 		// Without a listener nothing is handled.
 		assertFalse(new DispatchHolder(0, new NavigationMenuView()).onMenuItemSelected(menu, menu.add(0, 10, 0, "First")));
 	}
@@ -239,5 +242,14 @@ public class DispatchHolderTest {
 		session.i = androidx.camera.camera2.internal.m_2.State.OPENING;
 		new DispatchHolder(14, session).onError(new java.util.concurrent.CancellationException());
 		assertSame(androidx.camera.camera2.internal.m_2.State.OPENING, session.i);
+
+		// A synchronized session that fails to open is closed, reported and no longer creating.
+		capture.CaptureSessionBase failed = new capture.CaptureSessionBase();
+		failed.repository = new camerasession.SessionRepository();
+		failed.repository.creatingSessions.add(failed);
+		new DispatchHolder(0, failed).onError(new IllegalStateException());
+		assertTrue(failed.closed);
+		assertTrue(failed.repository.creatingSessions.isEmpty());
+		assertEquals(Arrays.asList(failed), failed.repository.failedSessions);
 	}
 }
