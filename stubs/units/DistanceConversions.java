@@ -1,22 +1,16 @@
 package units;
 
-<<<<<<< HEAD
-/** Stand-in for sol's distance value (amount and unit packed into one long, see android.support.v4.media.session.a_2). */
-=======
 import android.support.v4.media.session.a_2;
 
 import com.kylecorry.sol.units.DistanceUnits;
 
 /** Stand-in for sol's Distance, a value class over one packed long (amount and unit). */
->>>>>>> main
 public final class DistanceConversions {
     public final long value;
 
     public DistanceConversions(long value) {
         this.value = value;
     }
-<<<<<<< HEAD
-=======
 
     public static DistanceUnits getUnits(long packed) {
         return DistanceUnits.values()[a_2.unitOrdinal(packed)];
@@ -36,5 +30,4 @@ public final class DistanceConversions {
     public int hashCode() {
         return Long.hashCode(value);
     }
->>>>>>> main
 }
