@@ -32,10 +32,7 @@ class ElevationSource private constructor(private val context: Context) {
     }
 
     companion object {
-        private var instance: ElevationSource? = null
-
-        @Synchronized
-        fun getInstance(context: Context): ElevationSource =
-            instance ?: ElevationSource(context.applicationContext).also { instance = it }
+        /** The source of the app's context (it holds no state of its own). */
+        fun getInstance(context: Context): ElevationSource = ElevationSource(context.applicationContext)
     }
 }
