@@ -69,7 +69,7 @@ public final class ServiceProvider implements Action {
                     }
             }
         } catch (Throwable th) {
-            // The original Throwable propagates unwrapped even though get() declares no checked
+            // The original Throwable propagates unwrapped even though invoke() declares no checked
             // exceptions.
             throw sneakyThrow(th);
         }
