@@ -22,4 +22,9 @@ public final class c_2 {
     public static int F(int start, int end, int step) {
         return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
+
+    /** Black or white, whichever reads better on the colour (by its luminance). */
+    public static int P(int color) {
+        return androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5 ? 0xFF000000 : 0xFFFFFFFF;
+    }
 }

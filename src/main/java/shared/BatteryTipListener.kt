@@ -3,6 +3,8 @@ package shared
 import android.content.Context
 import androidx.preference.PreferenceManager
 import com.kylecorry.andromeda.fragments.ColorTheme
+import com.kylecorry.sol.units.DistanceUnits
+import com.kylecorry.sol.units.TemperatureUnits
 
 /** The user's preferences that the settings screens read. */
 class BatteryTipListener(context: Context) {
@@ -18,7 +20,20 @@ class BatteryTipListener(context: Context) {
         else -> ColorTheme.System
     }
 
+    /** Whether charts take their colours from the theme (as the dynamic colours switch says). */
+    fun usesThemeColors(): Boolean = getSwitchValue()
+
+    /** The base unit of the chosen distance system: feet for imperial, meters otherwise. */
+    fun getDistanceUnits(): DistanceUnits =
+        if (prefs.getString(DISTANCE_UNITS, "meters") == "feet_miles") DistanceUnits.Feet else DistanceUnits.Meters
+
+    /** The chosen temperature units, Celsius when none is chosen. */
+    fun getTemperatureUnits(): TemperatureUnits =
+        if (prefs.getString(TEMPERATURE_UNITS, "c") == "f") TemperatureUnits.F else TemperatureUnits.C
+
     companion object {
+        const val DISTANCE_UNITS = "pref_distance_units"
+        const val TEMPERATURE_UNITS = "pref_temperature_units"
         const val THEME = "pref_theme"
         const val DYNAMIC_COLORS = "pref_use_dynamic_colors"
     }

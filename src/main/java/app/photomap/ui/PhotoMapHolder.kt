@@ -58,11 +58,14 @@ import com.kylecorry.trail_sense.tools.beacons.domain.BeaconOwner
 import com.kylecorry.trail_sense.tools.paths.domain.LineStyle
 import com.kylecorry.trail_sense.tools.photo_maps.infrastructure.MapRepository
 import factories.ContextLazyInitializer
-import h3.u_2
+import androidx.room.RoomSQLiteQuery
+import androidx.work.impl.utils.SerialExecutor
+import coordinates.Coordinate
+import kotlinx.coroutines.asCoroutineDispatcher
 import initializers.PreferencesInitializer
-import `j$`.time.Duration
-import `j$`.time.Instant
-import mapcalibration.CalibrationView
+import java.time.Duration
+import java.time.Instant
+import com.kylecorry.trail_sense.tools.photo_maps.ui.MapCalibrationView as CalibrationView
 import o2.f0_2
 import pathlines.PathLine
 import pathrender.PathRenderer
@@ -70,7 +73,7 @@ import probability.ProbabilityConverter
 import readings.ReadingValueMapper
 import shared.DistanceUtils
 import shared.Formatter
-import shared.Preferences
+import shared.BatteryTipListener as Preferences
 import shared.PrecipitationFormatter
 import state.ContextState
 import throttle.LocationThrottle
@@ -81,7 +84,7 @@ import java.util.Collections
 import java.util.concurrent.ExecutorService
 import kotlin.reflect.KClass
 
-class PhotoMapHolder : a4.a_2, n9.i_2<Beacon>, k1_2 {
+class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
 
     companion object {
         @JvmField
@@ -122,12 +125,12 @@ class PhotoMapHolder : a4.a_2, n9.i_2<Beacon>, k1_2 {
     fun getSystemIdInfo(id: p4.j): p4.g_2? {
         val workSpecId = id.a
         val generation = id.b
-        val statement = u_2.d("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?", 2)
-        statement.c0(workSpecId, 1)
-        statement.g(2, generation)
-        val database: androidx.room.d_2 = first as WorkDatabase_Impl
-        database.b()
-        val cursor = database.v(statement)
+        val statement = RoomSQLiteQuery.acquire("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?", 2)
+        statement.bindString(1, workSpecId)
+        statement.bindLong(2, generation.toLong())
+        val database: androidx.room.RoomDatabase = first as WorkDatabase_Impl
+        database.assertNotSuspendingTransaction()
+        val cursor = database.query(statement)
         val info = try {
             val workSpecIdIndex = android.support.v4.media.session.a_2.t(cursor, "work_spec_id")
             val generationIndex = android.support.v4.media.session.a_2.t(cursor, "generation")
@@ -142,7 +145,7 @@ class PhotoMapHolder : a4.a_2, n9.i_2<Beacon>, k1_2 {
             }
         } finally {
             cursor.close()
-            statement.p()
+            statement.release()
         }
         return info
     }
@@ -176,14 +179,14 @@ class PhotoMapHolder : a4.a_2, n9.i_2<Beacon>, k1_2 {
     }
 
     fun insertSystemIdInfo(info: p4.g_2) {
-        val database: androidx.room.d_2 = first as WorkDatabase_Impl
-        database.b()
-        database.c()
+        val database: androidx.room.RoomDatabase = first as WorkDatabase_Impl
+        database.assertNotSuspendingTransaction()
+        database.beginTransaction()
         try {
             (second as p4.b_2).i(info)
-            database.x()
+            database.setTransactionSuccessful()
         } finally {
-            database.i()
+            database.endTransaction()
         }
     }
 
@@ -279,7 +282,7 @@ class PhotoMapHolder : a4.a_2, n9.i_2<Beacon>, k1_2 {
             lb.d_2.b(android.support.v4.media.session.a_2.C(meters, DistanceUnits.Meters), units)
         )
         val distanceUnits = lb.d_2.d(distance)
-        val distanceText = formatter.formatDistance(distance, if (distanceUnits.O > 100.0f) 2 else 0, false)
+        val distanceText = formatter.formatDistance(distance, if (distanceUnits.meters > 100.0f) 2 else 0, false)
         val visibilityIcon: n9.l_2? = if (!isTemporary) {
             val visibilityRes = if (value.isVisible) R.drawable.ic_visible else R.drawable.ic_not_visible
             val typedValue = g1_2.E(context.theme, android.R.attr.textColorSecondary, true)
@@ -309,21 +312,21 @@ class PhotoMapHolder : a4.a_2, n9.i_2<Beacon>, k1_2 {
         )
     }
 
-    fun onActionItemClicked(mode: n.a_2, item: MenuItem): Boolean {
+    fun onActionItemClicked(mode: androidx.appcompat.view.ActionMode, item: MenuItem): Boolean {
         return (first as ActionMode.Callback).onActionItemClicked(
             getActionModeWrapper(mode),
-            o.t_2(second as Context, item as q1.a_2)
+            androidx.appcompat.view.menu.MenuItemWrapperICS(second as Context, item as androidx.core.internal.view.SupportMenuItem)
         )
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun onCreateActionMode(mode: n.a_2, menu: Menu): Boolean {
+    fun onCreateActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
         val callback = first as ActionMode.Callback
         val wrapper = getActionModeWrapper(mode)
         val menus = fourth as y0.i_2<Any?, Any?>
         var wrappedMenu = menus.get(menu) as Menu?
         if (wrappedMenu == null) {
-            wrappedMenu = o.b0_2(second as Context, menu as o.m_2)
+            wrappedMenu = androidx.appcompat.view.menu.MenuWrapperICS(second as Context, menu as androidx.core.internal.view.SupportMenu)
             menus.put(menu, wrappedMenu)
         }
         return callback.onCreateActionMode(wrapper, wrappedMenu)
@@ -383,7 +386,7 @@ class PhotoMapHolder : a4.a_2, n9.i_2<Beacon>, k1_2 {
         val projection = second as (Any?) -> Any?
         val projectedCenter = projection(center) as x7.c_2
         val renderer = fourth as PathRenderer
-        val projected = points.map { projection(it as lb.b_2) as x7.c_2 }
+        val projected = points.map { projection(it as Coordinate) as x7.c_2 }
         renderer.render(projected, first as ha.b_2, line, projectedCenter, third as Float?, null, null)
         return PathLine(center, line, null, null, LineStyle.Solid, -16777216, 1.0f)
     }
@@ -515,10 +518,10 @@ class PhotoMapHolder : a4.a_2, n9.i_2<Beacon>, k1_2 {
         x0_2.j(pager, android.R.id.accessibilityActionPageDown)
         x0_2.h(pager, 0)
         if (pager.adapter != null) {
-            val itemCount = pager.adapter!!.a()
-            if (itemCount != 0 && pager.h0) {
+            val itemCount = pager.adapter!!.itemCount
+            if (itemCount != 0 && pager.isUserInputEnabled) {
                 if (pager.orientation == 0) {
-                    if (pager.T.O.layoutDirection == 1) {
+                    if (pager.layoutDirection == 1) {
                         isRtl = true
                     }
                     val forwardId = if (isRtl) android.R.id.accessibilityActionPageLeft
@@ -526,18 +529,18 @@ class PhotoMapHolder : a4.a_2, n9.i_2<Beacon>, k1_2 {
                     if (isRtl) {
                         backwardId = android.R.id.accessibilityActionPageRight
                     }
-                    if (pager.Q < itemCount - 1) {
+                    if (pager.currentItem < itemCount - 1) {
                         x0_2.k(pager, b2.b_2(null, forwardId), nextAction)
                     }
-                    if (pager.Q > 0) {
+                    if (pager.currentItem > 0) {
                         x0_2.k(pager, b2.b_2(null, backwardId), previousAction)
                         return
                     }
                 } else {
-                    if (pager.Q < itemCount - 1) {
+                    if (pager.currentItem < itemCount - 1) {
                         x0_2.k(pager, b2.b_2(null, android.R.id.accessibilityActionPageDown), nextAction)
                     }
-                    if (pager.Q > 0) {
+                    if (pager.currentItem > 0) {
                         x0_2.k(pager, b2.b_2(null, android.R.id.accessibilityActionPageUp), previousAction)
                     }
                 }
@@ -692,7 +695,7 @@ class PhotoMapHolder : a4.a_2, n9.i_2<Beacon>, k1_2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun check(name: String, location: lb.b_2, time: Long, force: Boolean): Boolean {
+    fun check(name: String, location: Coordinate, time: Long, force: Boolean): Boolean {
         val throttle = synchronized(second!!) {
             val throttles = first as LinkedHashMap<String, Any?>
             var existing = throttles[name]
@@ -714,13 +717,13 @@ class PhotoMapHolder : a4.a_2, n9.i_2<Beacon>, k1_2 {
     }
 
     fun execute(runnable: Runnable) {
-        (first as h3.y_2).execute(runnable)
+        (first as SerialExecutor).execute(runnable)
     }
 
     @Suppress("UNCHECKED_CAST")
     fun fillCalibrationPoints() {
         while ((second as ArrayList<Any?>).size < 2) {
-            (second as ArrayList<Any?>).add(CalibrationPoint(lb.b_2.d, PercentPosition(0.5f, 0.5f)))
+            (second as ArrayList<Any?>).add(CalibrationPoint(Coordinate(0.0, 0.0), PercentPosition(0.5f, 0.5f)))
         }
     }
 
@@ -780,7 +783,7 @@ class PhotoMapHolder : a4.a_2, n9.i_2<Beacon>, k1_2 {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun getActionModeWrapper(mode: n.a_2): n.e_2 {
+    fun getActionModeWrapper(mode: androidx.appcompat.view.ActionMode): n.e_2 {
         val wrappers = third as ArrayList<n.e_2?>
         val size = wrappers.size
         for (index in 0 until size) {
@@ -919,7 +922,7 @@ class PhotoMapHolder : a4.a_2, n9.i_2<Beacon>, k1_2 {
         chart.W(0.0f, 1.0f, 0, false)
         val labelContext = chart.context
         val labelCallback = ChartPointCallback(5, this)
-        chart.U(7, true, ChartLabelFormatter(labelContext, labelCallback))
+        chart.U(7, true, AxisFormatter(labelContext, labelCallback))
         val emptyText = chart.context.getString(R.string.no_data)
         chart.setEmptyText(emptyText)
         chart.Z(areaLayer, labelLayer)
@@ -980,9 +983,9 @@ class PhotoMapHolder : a4.a_2, n9.i_2<Beacon>, k1_2 {
         kind = 20
         third = Handler(Looper.getMainLooper())
         fourth = g0.g_2(1, this)
-        val executor = h3.y_2(service, 1)
+        val executor = SerialExecutor(service)
         first = executor
-        second = lp.u_2.g(executor)
+        second = executor.asCoroutineDispatcher()
     }
 
     constructor(chart: Chart, showFreezing: Boolean) {
@@ -1003,7 +1006,7 @@ class PhotoMapHolder : a4.a_2, n9.i_2<Beacon>, k1_2 {
         val thresholdLayer = l9.f_2(thresholdColor)
         val labelContext = chart.context
         val labelCallback = ChartValueCallback(8, this)
-        chart.U(5, true, ChartLabelFormatter(labelContext, labelCallback))
+        chart.U(5, true, AxisFormatter(labelContext, labelCallback))
         chart.W(null, null, 5, true)
         val emptyText = chart.context.getString(R.string.no_data)
         chart.setEmptyText(emptyText)
@@ -1043,7 +1046,7 @@ class PhotoMapHolder : a4.a_2, n9.i_2<Beacon>, k1_2 {
         this.kind = kind
         when (kind) {
             4 -> {
-                first = b1.d_2(10)
+                first = androidx.core.util.Pools.SimplePool<Any?>(10)
                 second = y0.i_2<Any?, Any?>(0)
                 third = ArrayList<Any?>()
                 fourth = HashSet<Any?>()

@@ -3,7 +3,7 @@ package android.support.v4.media.session;
 /**
  * Stand-in for the shrunk helpers of sol's packed measures (Distance, Pressure, Temperature as
  * Kotlin value classes over one long): the float amount in the high 32 bits, the unit's ordinal in
- * the low 32 bits; and CallbackToFutureAdapter.getFuture under its shrunk name (v).
+ * the low 32 bits; CallbackToFutureAdapter.getFuture (v) and CursorUtil.getColumnIndexOrThrow (t) under their shrunk names.
  */
 public final class a_2 {
     private a_2() {
@@ -27,5 +27,10 @@ public final class a_2 {
     /** A future completed through the resolver's completer (CallbackToFutureAdapter.getFuture). */
     public static concurrent.ListenableResult v(androidx.concurrent.futures.CallbackToFutureAdapter.Resolver<Object> resolver) {
         return new concurrent.ListenableResult(androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver));
+    }
+
+    /** The index of a cursor's column (Room's CursorUtil.getColumnIndexOrThrow). */
+    public static int t(android.database.Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 }

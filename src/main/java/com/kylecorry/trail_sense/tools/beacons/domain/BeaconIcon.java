@@ -2,13 +2,17 @@ package com.kylecorry.trail_sense.tools.beacons.domain;
 
 /** The icon drawn for a beacon; the id is what the database stores. */
 public enum BeaconIcon {
-    Campsite(1L),
-    Water(2L),
-    Trailhead(3L);
+    Campsite(1L, com.kylecorry.trail_sense.github.R.drawable.bubble),
+    Water(2L, com.kylecorry.trail_sense.github.R.drawable.bubble),
+    Trailhead(3L, com.kylecorry.trail_sense.github.R.drawable.bubble);
 
     public final long id;
 
-    BeaconIcon(long id) {
+    /** The drawable shown for the icon. */
+    public final int icon;
+
+    BeaconIcon(long id, int icon) {
         this.id = id;
+        this.icon = icon;
     }
 }

@@ -1,0 +1,6 @@
+package probability;
+
+/** A chance in words. */
+public enum Probability {
+    Never, Low, Moderate, High, Always
+}

@@ -1,0 +1,17 @@
+package readings;
+
+import kotlin.jvm.functions.Function1;
+
+/** The value of a reading, as a chart plots it. */
+public final class ReadingValueMapper implements Function1<Object, Float> {
+    public final int kind;
+
+    public ReadingValueMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Float invoke(Object reading) {
+        return ((Number) ((lb.g_2) reading).a).floatValue();
+    }
+}

@@ -1,0 +1,24 @@
+package shared
+
+import android.support.v4.media.session.a_2
+import com.kylecorry.sol.units.DistanceUnits
+
+/** Distance helpers for packed distances. */
+object DistanceUtils {
+
+    /**
+     * The distance in the larger unit of its system once it reaches one of them: meters and
+     * centimeters to kilometers, feet, inches and yards to miles; otherwise unchanged.
+     */
+    @JvmStatic
+    fun toRelativeDistance(distance: Long): Long {
+        val units = lb.d_2.d(distance)
+        val meters = a_2.B(distance) * units.meters
+        val larger = when (units) {
+            DistanceUnits.Meters, DistanceUnits.Centimeters -> DistanceUnits.Kilometers
+            DistanceUnits.Feet, DistanceUnits.Inches, DistanceUnits.Yards -> DistanceUnits.Miles
+            else -> return distance
+        }
+        return if (meters >= larger.meters) lb.d_2.b(distance, larger) else distance
+    }
+}

@@ -1,0 +1,6 @@
+package com.kylecorry.sol.units;
+
+/** Stand-in for sol's temperature units. */
+public enum TemperatureUnits {
+    F, C
+}

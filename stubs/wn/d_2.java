@@ -1,0 +1,7 @@
+package wn;
+
+import java.util.HashMap;
+
+/** Stand-in for Markwon's RenderProps: values a span factory may read. */
+public final class d_2 extends HashMap<String, Object> {
+}
