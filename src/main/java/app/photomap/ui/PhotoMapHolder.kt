@@ -366,7 +366,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
 
     fun plotWithRange(data: List<*>, range: ba.c_2) {
         val latest = data.firstOrNull() as lb.g_2?
-        second = latest?.b
+        second = latest?.b ?: Instant.now()
         (fourth as l9.a_2).f(getRangeValues(data, range))
         (first as Chart).invalidate()
     }
