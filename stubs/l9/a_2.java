@@ -8,7 +8,9 @@ import com.kylecorry.andromeda.views.chart.Chart;
 
 import java.util.List;
 
-/** Stand-in for andromeda's area chart layer: a line with the area below it filled. */
+import geometry.DataPoint;
+
+/** Stand-in for andromeda's area layer under its shrunk name: a line with the area below it filled. */
 public final class a_2 extends g_2 {
     public final int fillColor;
 
@@ -18,20 +20,22 @@ public final class a_2 extends g_2 {
     }
 
     @Override
-    public void draw(Canvas canvas, Chart chart, Paint paint) {
-        if (!a.isEmpty()) {
+    public void draw(Canvas canvas, Chart chart) {
+        List<?> points = getData();
+        if (!points.isEmpty()) {
             Path path = new Path();
             float bottom = chart.getHeight();
-            path.moveTo(chart.toPixelX(a.get(0).x), bottom);
-            for (android.graphics.PointF point : a) {
+            path.moveTo(chart.toPixelX(((DataPoint) points.get(0)).x), bottom);
+            for (Object each : points) {
+                DataPoint point = (DataPoint) each;
                 path.lineTo(chart.toPixelX(point.x), chart.toPixelY(point.y));
             }
-            path.lineTo(chart.toPixelX(a.get(a.size() - 1).x), bottom);
+            path.lineTo(chart.toPixelX(((DataPoint) points.get(points.size() - 1)).x), bottom);
             path.close();
-            paint.setStyle(Paint.Style.FILL);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.setColor(fillColor);
             canvas.drawPath(path, paint);
         }
-        super.draw(canvas, chart, paint);
+        super.draw(canvas, chart);
     }
 }

@@ -3,10 +3,13 @@ package wn;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /** Stand-in for Markwon's SpannableBuilder: N is the text; a appends a char; c sets spans over start..end. */
 public final class k_2 {
     public final StringBuilder N = new StringBuilder();
-    private final SpannableStringBuilder spans = new SpannableStringBuilder();
+    private final List<Object[]> spans = new ArrayList<>();
 
     public k_2 a(char c) {
         N.append(c);
@@ -24,13 +27,15 @@ public final class k_2 {
             }
             return;
         }
-        builder.spans.replace(0, builder.spans.length(), builder.N);
-        builder.spans.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.spans.add(new Object[]{span, start, end});
     }
 
     /** The text with its spans. */
     public Spanned spanned() {
-        spans.replace(0, spans.length(), N);
-        return spans;
+        SpannableStringBuilder text = new SpannableStringBuilder(N);
+        for (Object[] span : spans) {
+            text.setSpan(span[0], (Integer) span[1], (Integer) span[2], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return text;
     }
 }

@@ -1,12 +1,10 @@
 package chartlabels;
 
-import java.time.Instant;
-
 import app.photomap.ui.PhotoMapHolder;
-import kotlin.jvm.functions.Function0;
+import functions.Action;
 
 /** Gives a chart's time labels the chart's start time (the holder's second). */
-public final class ChartPointCallback implements Function0<Instant> {
+public final class ChartPointCallback implements Action {
     public final int kind;
     private final PhotoMapHolder chart;
 
@@ -16,7 +14,7 @@ public final class ChartPointCallback implements Function0<Instant> {
     }
 
     @Override
-    public Instant invoke() {
-        return (Instant) chart.second;
+    public Object invoke() {
+        return chart.second;
     }
 }

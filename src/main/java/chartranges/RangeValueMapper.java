@@ -16,7 +16,7 @@ public final class RangeValueMapper implements Function1<Object, Float> {
     public Float invoke(Object reading) {
         float start = range.a.floatValue() - padding;
         float end = range.b.floatValue() + padding;
-        float value = ((Number) ((lb.g_2) reading).a).floatValue();
+        float value = ((Number) ((lb.Reading<?>) reading).value).floatValue();
         return (value - start) / (end - start);
     }
 }

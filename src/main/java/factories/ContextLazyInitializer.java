@@ -20,6 +20,6 @@ public final class ContextLazyInitializer implements Function0<Object> {
     @Override
     public Object invoke() {
         Context context = (Context) holder.first;
-        return kind == 0 ? new BatteryTipListener(context) : Formatter.getInstance(context);
+        return kind == 0 ? new BatteryTipListener(context) : Formatter.Companion.getInstance(context);
     }
 }

@@ -12,6 +12,6 @@ public final class ReadingValueMapper implements Function1<Object, Float> {
 
     @Override
     public Float invoke(Object reading) {
-        return ((Number) ((lb.g_2) reading).a).floatValue();
+        return ((Number) ((lb.Reading<?>) reading).value).floatValue();
     }
 }

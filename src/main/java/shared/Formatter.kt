@@ -1,14 +1,41 @@
 package shared
 
 import android.content.Context
+import android.support.v4.media.session.a_2
 import com.kylecorry.andromeda.core.sensors.Quality
 import com.kylecorry.sol.science.meteorology.Precipitation
 import com.kylecorry.sol.units.DistanceUnits
+import com.kylecorry.sol.units.TemperatureUnits
+import java.math.BigDecimal
+import java.math.RoundingMode
 import com.kylecorry.trail_sense.github.R
-import java.util.Locale
+import units.DistanceConversions
 
-/** Puts the app's values into words for the user. */
-class Formatter private constructor(private val context: Context) {
+/** The app's formats for measures shown to the user. */
+class Formatter private constructor(val context: Context) {
+
+    /** A packed temperature with the given decimals, e.g. "21 °C". */
+    fun formatTemperature(temperature: Long, decimalPlaces: Int, showUnits: Boolean): String {
+        val amount = round(a_2.B(temperature), decimalPlaces)
+        if (!showUnits) return amount
+        return amount + if (TemperatureUnits.values()[a_2.unitOrdinal(temperature)] == TemperatureUnits.F) " °F" else " °C"
+    }
+
+    /** A packed distance with the given decimals and its unit's symbol, e.g. "12 mm". */
+    fun formatDistance(distance: Long, decimalPlaces: Int, strict: Boolean): String {
+        val symbol = when (DistanceConversions.getUnits(distance)) {
+            DistanceUnits.Meters -> "m"
+            DistanceUnits.Kilometers -> "km"
+            DistanceUnits.Centimeters -> "cm"
+            DistanceUnits.Inches -> "in"
+            DistanceUnits.Feet -> "ft"
+            DistanceUnits.Yards -> "yd"
+            DistanceUnits.Miles -> "mi"
+            DistanceUnits.NauticalMiles -> "nmi"
+            DistanceUnits.Millimeters -> "mm"
+        }
+        return round(a_2.B(distance), decimalPlaces) + " " + symbol
+    }
 
     private val strings = Strings(context)
 
@@ -23,15 +50,6 @@ class Formatter private constructor(private val context: Context) {
         }
     )
 
-    /** A packed distance with its unit's symbol, to the given decimal places (strict keeps trailing zeros). */
-    fun formatDistance(distance: Long, decimalPlaces: Int, strict: Boolean): String {
-        val value = android.support.v4.media.session.a_2.B(distance)
-        val units = lb.d_2.d(distance)
-        val text = String.format(Locale.getDefault(), "%.${decimalPlaces}f", value)
-        val shown = if (strict || !text.contains('.')) text else text.trimEnd('0').trimEnd('.')
-        return "$shown ${SYMBOLS[units.ordinal]}"
-    }
-
     /** A form of precipitation in words. */
     fun formatPrecipitation(precipitation: Precipitation): String =
         precipitation.name.replace(Regex("(?<=[a-z])(?=[A-Z])"), " ")
@@ -41,13 +59,19 @@ class Formatter private constructor(private val context: Context) {
         fun a(id: Int): String = context.getString(id)
     }
 
+    private fun round(amount: Float, decimalPlaces: Int): String =
+        BigDecimal(amount.toString()).setScale(decimalPlaces, RoundingMode.HALF_UP).toPlainString()
+
     companion object {
-        private val SYMBOLS = arrayOf("m", "km", "cm", "in", "ft", "yd", "mi", "nmi")
         private var instance: Formatter? = null
 
-        @JvmStatic
         @Synchronized
         fun getInstance(context: Context): Formatter =
             instance ?: Formatter(context.applicationContext).also { instance = it }
+
+        /** formatDistance with defaults: bit 2 of the mask leaves strict at its default (true). */
+        @JvmStatic
+        fun formatDistance(formatter: Formatter, distance: Long, decimalPlaces: Int, mask: Int): String =
+            formatter.formatDistance(distance, decimalPlaces, mask and 4 != 0)
     }
 }

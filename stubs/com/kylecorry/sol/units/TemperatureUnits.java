@@ -2,5 +2,5 @@ package com.kylecorry.sol.units;
 
 /** Stand-in for sol's temperature units. */
 public enum TemperatureUnits {
-    F, C
+    C, F
 }

@@ -78,6 +78,7 @@ import shared.PrecipitationFormatter
 import state.ContextState
 import throttle.LocationThrottle
 import throttle.TimeThrottle
+import units.DistanceConversions
 import v.k1_2
 import java.nio.ByteBuffer
 import java.util.Collections
@@ -279,9 +280,9 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         val beaconLocation = value.coordinate
         val meters = g1_2.R(beaconLocation, location, 0.0f, true, 0).b
         val distance = DistanceUtils.toRelativeDistance(
-            lb.d_2.b(android.support.v4.media.session.a_2.C(meters, DistanceUnits.Meters), units)
+            DistanceConversions.convert(android.support.v4.media.session.a_2.C(meters, DistanceUnits.Meters), units)
         )
-        val distanceUnits = lb.d_2.d(distance)
+        val distanceUnits = DistanceConversions.getUnits(distance)
         val distanceText = formatter.formatDistance(distance, if (distanceUnits.meters > 100.0f) 2 else 0, false)
         val visibilityIcon: n9.l_2? = if (!isTemporary) {
             val visibilityRes = if (value.isVisible) R.drawable.ic_visible else R.drawable.ic_not_visible
@@ -346,17 +347,17 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
 
     fun plot(raw: ArrayList<*>?, data: List<*>) {
         val rawLayer: l9.b_2 = third as l9.g_2
-        val latest = data.firstOrNull() as lb.g_2?
-        val startTime = latest?.b ?: Instant.now()
+        val latest = data.firstOrNull() as lb.Reading<*>?
+        val startTime = latest?.time ?: Instant.now()
         second = startTime
-        val values = h3.p_2.B(data, startTime, ReadingValueMapper(13))
-        val range = h3.p_2.O(values, 5.0f, 10.0f)
+        val values = chartdata.ChartData.mapSeries(data, startTime, ReadingValueMapper(13))
+        val range = chartdata.ChartData.getYRange(values, 5.0f, 10.0f)
         val chart = first as Chart
-        val minimum = (range.a as Number).toFloat()
-        val maximum = (range.b as Number).toFloat()
+        val minimum = (range.first as Number).toFloat()
+        val maximum = (range.second as Number).toFloat()
         chart.W(minimum, maximum, 5, true)
         if (raw != null) {
-            rawLayer.f(h3.p_2.B(raw, second as Instant, ReadingValueMapper(13)))
+            rawLayer.f(chartdata.ChartData.mapSeries(raw, second as Instant, ReadingValueMapper(13)))
         } else {
             rawLayer.f(emptyList<Any>())
         }
@@ -365,8 +366,8 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
     }
 
     fun plotWithRange(data: List<*>, range: ba.c_2) {
-        val latest = data.firstOrNull() as lb.g_2?
-        second = latest?.b ?: Instant.now()
+        val latest = data.firstOrNull() as lb.Reading<*>?
+        second = latest?.time ?: Instant.now()
         (fourth as l9.a_2).f(getRangeValues(data, range))
         (first as Chart).invalidate()
     }
@@ -671,7 +672,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
     fun getRangeValues(list: List<*>, range: ba.c_2): List<*> {
         val margin = ((range.b as Number).toFloat() - (range.a as Number).toFloat()) * 0.25f
         val padding = if (margin < 0.2f) 0.2f else margin
-        return h3.p_2.B(list, second as Instant, RangeValueMapper(range, padding))
+        return chartdata.ChartData.mapSeries(list, second as Instant, RangeValueMapper(range, padding))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,6 @@ import static org.junit.Assert.*;
 
 import android.app.AlertDialog;
 import android.content.Context;
-import android.graphics.PointF;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -40,7 +39,8 @@ import beacons.Beacon;
 import calibration.CalibrationPoint;
 import calibration.PercentPosition;
 import coordinates.Coordinate;
-import lb.g_2;
+import geometry.DataPoint;
+import lb.Reading;
 import pathlines.PathLine;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,7 +62,7 @@ public class PhotoMapHolderTest {
         n9.e_2 row = mapper.g(camp);
         assertEquals(7, row.id);
         assertEquals("Camp", row.title);
-        assertEquals("1.5 km", row.subtitle);
+        assertEquals("1.50 km", row.subtitle);
         assertEquals(BeaconIcon.Campsite.icon, row.icon.id);
         assertEquals(0xFF000000, row.icon.tint);
         assertEquals(Integer.valueOf(0xFFFFEB3B), row.icon.background);
@@ -129,14 +129,13 @@ public class PhotoMapHolderTest {
         assertEquals(32f, freezing.b, 1e-3f);
         assertTrue(freezing.e);
         Instant start = Instant.parse("2024-01-01T00:00:00Z");
-        plot.plot(null, Arrays.asList(new g_2(10f, start), new g_2(12f, start.plus(Duration.ofHours(2)))));
-        List<PointF> points = ((l9.b_2) plot.fourth).a;
-        assertEquals(2f, points.get(1).x, 1e-4f);
-        assertEquals(12f, points.get(1).y, 1e-4f);
-        assertTrue(((l9.b_2) plot.third).a.isEmpty());
-        // 10..12 widened by 5 each side is 5..17, then to at least 10 wide: it already is.
-        assertEquals(5f, chart.yMinimum, 1e-4f);
-        assertEquals(17f, chart.yMaximum, 1e-4f);
+        plot.plot(null, Arrays.asList(new Reading<>(10f, start), new Reading<>(12f, start.plus(Duration.ofHours(2)))));
+        assertEquals(new DataPoint(2f, 12f), ((l9.g_2) plot.fourth).getData().get(1));
+        assertTrue(((l9.g_2) plot.third).getData().isEmpty());
+        // 10..12 widened to 10 about its middle (6..16), then out to multiples of 5: the y axis is 5..20.
+        chart.layout(0, 0, 100, 150);
+        assertEquals(150f, chart.toPixelY(5f), 1e-3f);
+        assertEquals(0f, chart.toPixelY(20f), 1e-3f);
         assertEquals(3, chart.getLayers().size());
         Chart plain = new Chart(context);
         new PhotoMapHolder(plain, false);
@@ -150,14 +149,14 @@ public class PhotoMapHolderTest {
         // Empty data keeps a start time instead of failing.
         plot.plotWithRange(Collections.emptyList(), new ba.c_2(0f, 10f));
         assertNotNull(plot.second);
-        assertTrue(((l9.b_2) plot.fourth).a.isEmpty());
+        assertTrue(((l9.a_2) plot.fourth).getData().isEmpty());
         Instant start = Instant.parse("2024-01-01T00:00:00Z");
-        plot.plotWithRange(Arrays.asList(new g_2(0f, start), new g_2(10f, start.plus(Duration.ofHours(1)))),
+        plot.plotWithRange(Arrays.asList(new Reading<>(0f, start), new Reading<>(10f, start.plus(Duration.ofHours(1)))),
                 new ba.c_2(0f, 10f));
-        List<PointF> points = ((l9.b_2) plot.fourth).a;
+        List<?> points = ((l9.a_2) plot.fourth).getData();
         // The range is padded by a quarter of its width (2.5) on each side: -2.5..12.5.
-        assertEquals(1f / 6, points.get(0).y, 1e-4f);
-        assertEquals(5f / 6, points.get(1).y, 1e-4f);
+        assertEquals(1f / 6, ((DataPoint) points.get(0)).y, 1e-4f);
+        assertEquals(5f / 6, ((DataPoint) points.get(1)).y, 1e-4f);
         assertEquals(start, plot.second);
     }
 
