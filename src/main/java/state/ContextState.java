@@ -1,6 +1,5 @@
 package state;
 
-/** State kept beside a context-bound helper: whether it has started. */
+/** State kept beside a context-bound helper (the (Context, kind) holder's fourth). */
 public final class ContextState {
-    public boolean started;
 }
