@@ -1,0 +1,20 @@
+package chartvalues;
+
+import app.photomap.ui.PhotoMapHolder;
+import functions.Action;
+
+/** Gives a chart's time labels the chart's start time (the holder's second). */
+public final class ChartValueCallback implements Action {
+    public final int kind;
+    private final PhotoMapHolder chart;
+
+    public ChartValueCallback(int kind, PhotoMapHolder chart) {
+        this.kind = kind;
+        this.chart = chart;
+    }
+
+    @Override
+    public Object invoke() {
+        return chart.second;
+    }
+}
