@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import ap.l_2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.List;
 

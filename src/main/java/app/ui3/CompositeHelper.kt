@@ -7,21 +7,22 @@ import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import app.functions.Mapper
+import functional.Mapper
 import app.input.InputConfigurator
-import app.iterable.InsetsCompat
-import app.iterable.InsetsListener
+import androidx.core.view.WindowInsetsCompat as InsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.internal.ObjectConstructor
 import java.util.ArrayDeque
 import java.util.TreeSet
 
 /**
  * mode picks the behaviour of both apply and create, so one instance serves a single purpose.
  */
-class CompositeHelper(@JvmField val mode: Int) : ObjectFactory, InsetsListener, InputConfigurator, Mapper {
+class CompositeHelper(@JvmField val mode: Int) : ObjectConstructor<Any>, InsetsListener, InputConfigurator, Mapper {
 
     override fun onApplyWindowInsets(widget: View, flags: InsetsCompat): InsetsCompat {
-        val value = flags.impl.getInsets(519)
+        val value = flags.getInsets(519)
         // Only the top and bottom margins change. The insets are consumed, so children don't
         // receive them.
         val params = widget.layoutParams as ViewGroup.MarginLayoutParams
@@ -47,7 +48,7 @@ class CompositeHelper(@JvmField val mode: Int) : ObjectFactory, InsetsListener, 
         editText.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
     }
 
-    override fun create(): Any {
+    override fun construct(): Any {
         return when (mode) {
             0 -> ArrayList<Any?>()
             1 -> LinkedHashSet<Any?>()

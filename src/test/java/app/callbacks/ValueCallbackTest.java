@@ -1,0 +1,50 @@
+package app.callbacks;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import org.junit.Test;
+
+public class ValueCallbackTest {
+    private final List<Object> resumed = new ArrayList<>();
+    private final qo.h_2 continuation = new qo.h_2(new Continuation<Object>() {
+        @Override
+        public CoroutineContext getContext() {
+            return EmptyCoroutineContext.INSTANCE;
+        }
+
+        @Override
+        public void resumeWith(Object result) {
+            resumed.add(result);
+        }
+    });
+
+    @Test
+    public void resumesTheWaitingCallerWithTheValue() {
+        assertSame(mo.d_2.a, new ValueCallback(continuation, 0).j(true));
+        new ValueCallback(continuation, 7).j("name");
+        new ValueCallback(continuation, 1).j(null);
+        assertEquals(java.util.Arrays.asList(true, "name", null), resumed);
+    }
+
+    @Test
+    public void wrongTypeOrNullBooleanIsRefusedBeforeResuming() {
+        try {
+            new ValueCallback(continuation, 5).j("1");
+            fail();
+        } catch (ClassCastException expected) {
+        }
+        try {
+            new ValueCallback(continuation, 0).j(null);
+            fail();
+        } catch (NullPointerException expected) {
+        }
+        assertTrue(resumed.isEmpty());
+    }
+}
