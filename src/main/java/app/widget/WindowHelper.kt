@@ -1,7 +1,7 @@
 package app.widget
 
-import app.iterable.h2_2
-import app.iterable.t_2
+import androidx.core.view.WindowInsetsCompat as h2_2
+import androidx.core.view.OnApplyWindowInsetsListener as t_2
 import android.app.Person
 import android.content.pm.ShortcutManager
 import android.content.res.Configuration
@@ -14,27 +14,28 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.window.OnBackInvokedDispatcher
-import c0.k1_2
+import surface.SurfaceRequestData as k1_2
 import c0.y0_2
 import c3.EditTextConfigurator
 import java.time.Clock
+import com.google.gson.internal.ObjectConstructor
 import java.util.TreeMap
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentSkipListMap
 import java.util.stream.IntStream
 
 /**
- * Kind only affects which map d() creates; the other methods ignore it.
+ * Kind only affects which map construct() creates; the other methods ignore it.
  */
-class WindowHelper(val kind: Int) : EditTextConfigurator, t_2, y0_2, m6.j {
-    override fun K(view: View, insets: h2_2): h2_2 {
+class WindowHelper(val kind: Int) : EditTextConfigurator, t_2, y0_2, ObjectConstructor<Any> {
+    override fun onApplyWindowInsets(view: View, insets: h2_2): h2_2 {
         // The bars are applied as margins: a to left, b to top, c to right, d to bottom.
-        val bars: o1.b_2 = insets.a.f(647)
+        val bars: androidx.core.graphics.Insets = insets.getInsets(647)
         val p = view.getLayoutParams() as ViewGroup.MarginLayoutParams
-        p.topMargin = bars.b
-        p.bottomMargin = bars.d
-        p.leftMargin = bars.a
-        p.rightMargin = bars.c
+        p.topMargin = bars.top
+        p.bottomMargin = bars.bottom
+        p.leftMargin = bars.left
+        p.rightMargin = bars.right
         // setLayoutParams is needed because changing p's fields alone does not request a new
         // layout.
         view.setLayoutParams(p)
@@ -46,10 +47,10 @@ class WindowHelper(val kind: Int) : EditTextConfigurator, t_2, y0_2, m6.j {
         val texture = SurfaceTexture(0)
         // The buffer size is set to the requested width and height before the Surface is created
         // on the texture.
-        texture.setDefaultBufferSize(request.b.getWidth(), request.b.getHeight())
+        texture.setDefaultBufferSize(request.resolution.getWidth(), request.resolution.getHeight())
         texture.detachFromGLContext()
         val surface = Surface(texture)
-        request.a(surface, g0.h_2.z(), i0.d_2(surface, 0, texture))
+        request.provideSurface(surface, Runnable::run) { surface.release(); texture.release() }
     }
 
     override fun setNumericInput(editText: EditText) {
@@ -63,7 +64,7 @@ class WindowHelper(val kind: Int) : EditTextConfigurator, t_2, y0_2, m6.j {
      * concurrent map, and any other kind a sorted concurrent one. All except 26 reject null keys,
      * and 28 also rejects null values.
      */
-    override fun d(): Any {
+    override fun construct(): Any {
         return when (kind) {
             26 -> mutableMapOf<Any?, Any?>()
             27 -> TreeMap<Any, Any?>()

@@ -1,0 +1,10 @@
+package c3
+
+import android.widget.EditText
+
+/**
+ * Makes an EditText take numbers only.
+ */
+interface EditTextConfigurator {
+    fun setNumericInput(editText: EditText)
+}
