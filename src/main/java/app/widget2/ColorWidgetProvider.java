@@ -6,7 +6,7 @@ import androidx.lifecycle.g1_2;
 
 import bp.f_2;
 
-import com.kylecorry.luna.hooks.Hooks;
+import com.kylecorry.luna.hooks.a_2;
 import com.kylecorry.trail_sense.tools.tools.infrastructure.WidgetRegistry;
 import com.kylecorry.trail_sense.tools.tools.widgets.BaseWidgetProvider;
 import com.kylecorry.trail_sense.tools.tools.widgets.WidgetProviderCompanion;
@@ -35,7 +35,7 @@ public abstract class ColorWidgetProvider extends BaseWidgetProvider {
         try {
             f_2.f(context, "context");
             f_2.f(appWidgetIds, "appWidgetIds");
-            Hooks hooks = WidgetRegistry.hooks;
+            a_2 hooks = WidgetRegistry.hooks;
             f_2.c(WidgetRegistry.getWidget(context, this.storageKey));
             // Clears the background color preference of each removed widget
             for (int appWidgetId : appWidgetIds) {

@@ -3,7 +3,7 @@ package app.widget2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.kylecorry.luna.hooks.Hooks;
+import com.kylecorry.luna.hooks.a_2;
 import com.kylecorry.trail_sense.tools.tools.infrastructure.WidgetRegistry;
 
 import j2.o_2;
@@ -13,10 +13,10 @@ import java.io.File;
 
 import mo.d_2;
 
-import qo.b_2;
+import kotlin.coroutines.Continuation;
 
-import r3.e_2;
-import r3.f_2;
+import androidx.sqlite.db.SupportSQLiteProgram;
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import tasks.ContextTask;
 
@@ -24,7 +24,7 @@ import tasks.ContextTask;
  * One class serves several roles picked by kind. Depending on the constructor, value holds a
  * directory path, an asset path or text to match.
  */
-public final class StoragePath implements ContextTask, o_2, f_2 {
+public final class StoragePath implements ContextTask, o_2, SupportSQLiteQuery {
     public final int kind;
     public final String value;
 
@@ -70,12 +70,17 @@ public final class StoragePath implements ContextTask, o_2, f_2 {
     }
 
     @Override
-    public String h() {
+    public String getSql() {
         return this.value;
     }
 
     @Override
-    public void n(e_2 binder) {
+    public void bindTo(SupportSQLiteProgram binder) {
+    }
+
+    @Override
+    public int getArgCount() {
+        return 0;
     }
 
     /**
@@ -104,8 +109,8 @@ public final class StoragePath implements ContextTask, o_2, f_2 {
     }
 
     @Override
-    public Object run(Context context, b_2 continuation) {
-        Hooks hooks = WidgetRegistry.hooks;
+    public Object run(Context context, Continuation continuation) {
+        a_2 hooks = WidgetRegistry.hooks;
         // value is passed to WidgetRegistry.triggerUpdate as the widget to update.
         WidgetRegistry.triggerUpdate(context, this.value);
         return d_2.a;
