@@ -4,7 +4,10 @@ import app.iterable.x_2;
 
 import android.view.ViewParent;
 
-import androidx.fragment.app.d_2;
+import androidx.collection.LongSparseArray;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.g1_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,11 +18,6 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import o2.a_2;
-import o2.q_2;
-
-import y0.g_2;
 
 import yd.h_2;
 
@@ -47,11 +45,11 @@ public final class MaxLifecycleEnforcer
         final h_2 adapter = this.fragmentStateAdapter;
         final List list = adapter.m;
         final x_2 dispatcher = adapter.j;
-        final g_2 fragments = adapter.f;
-        final d_2 fragmentManager = adapter.e;
-        // Does nothing unless the pager is idle (scroll state 0), O() is false, and both the
+        final LongSparseArray fragments = adapter.f;
+        final FragmentManager fragmentManager = adapter.e;
+        // Does nothing unless the pager is idle (scroll state 0), the state is not saved, and both the
         // fragment map and the list are non-empty.
-        if (!fragmentManager.O() && this.viewPager.getScrollState() == 0 && fragments.j() != 0 && list.size() != 0) {
+        if (!fragmentManager.isStateSaved() && this.viewPager.getScrollState() == 0 && fragments.size() != 0 && list.size() != 0) {
             final int currentItem = this.viewPager.getCurrentItem();
             if (currentItem >= list.size()) {
                 return;
@@ -63,23 +61,23 @@ public final class MaxLifecycleEnforcer
             if (itemId == this.selectedItemId && !force) {
                 return;
             }
-            final q_2 current = (q_2)fragments.d(itemId);
-            // Stops when no fragment is stored for that id or its D() is false.
-            if (current == null || !current.D()) {
+            final Fragment current = (Fragment)fragments.get(itemId);
+            // Stops when no fragment is stored for that id or it is not added.
+            if (current == null || !current.isAdded()) {
                 return;
             }
             this.selectedItemId = itemId;
-            final a_2 transaction = new a_2(fragmentManager);
+            final FragmentTransaction transaction = fragmentManager.beginTransaction();
             ArrayList dispatched = new ArrayList();
-            q_2 primaryItem = null;
+            Fragment primaryItem = null;
             // Other fragments are capped at STARTED inside the loop; the selected one is only
             // remembered here, so its RESUMED step is added after them.
-            for (int i = 0; i < fragments.j(); ++i) {
-                final long key = fragments.g(i);
-                final q_2 fragment = (q_2)fragments.k(i);
-                if (fragment.D()) {
+            for (int i = 0; i < fragments.size(); ++i) {
+                final long key = fragments.keyAt(i);
+                final Fragment fragment = (Fragment)fragments.valueAt(i);
+                if (fragment.isAdded()) {
                     if (key != this.selectedItemId) {
-                        transaction.k(fragment, Lifecycle.State.STARTED);
+                        transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
                         dispatcher.getClass();
                         final ArrayList pending = new ArrayList();
                         final Iterator listeners = ((CopyOnWriteArrayList)dispatcher.O).iterator();
@@ -92,14 +90,14 @@ public final class MaxLifecycleEnforcer
                         primaryItem = fragment;
                     }
                     final boolean isPrimary = key == this.selectedItemId;
-                    // p0 ends up true only for the selected fragment.
-                    if (fragment.p0 != isPrimary) {
-                        fragment.p0 = isPrimary;
+                    // The menu is visible only for the selected fragment.
+                    if (fragment.isMenuVisible() != isPrimary) {
+                        fragment.setMenuVisibility(isPrimary);
                     }
                 }
             }
             if (primaryItem != null) {
-                transaction.k(primaryItem, Lifecycle.State.RESUMED);
+                transaction.setMaxLifecycle(primaryItem, Lifecycle.State.RESUMED);
                 dispatcher.getClass();
                 final ArrayList pending = new ArrayList();
                 final Iterator listeners = ((CopyOnWriteArrayList)dispatcher.O).iterator();
@@ -110,8 +108,8 @@ public final class MaxLifecycleEnforcer
             }
             // Commits only when operations were added; the collected lists are then handled in
             // reverse order of collection.
-            if (!transaction.a.isEmpty()) {
-                transaction.f();
+            if (!transaction.isEmpty()) {
+                transaction.commitNow();
                 Collections.reverse((List<?>)dispatched);
                 final Iterator<Object> iterator = dispatched.iterator();
                 while (iterator.hasNext()) {
@@ -122,7 +120,7 @@ public final class MaxLifecycleEnforcer
         }
     }
     public final h_2 fragmentStateAdapter;
-    public n3.a_2 dataObserver;
+    public RecyclerView.AdapterDataObserver dataObserver;
     public PageChangeDispatcher pageChangeCallback;
     public long selectedItemId;
     public UpdateTask updateRunnable;

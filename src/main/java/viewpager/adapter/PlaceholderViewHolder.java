@@ -2,12 +2,12 @@ package viewpager.adapter;
 
 import android.view.View;
 
-import g3.a1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds only the given view and adds no state of its own.
  */
-public final class PlaceholderViewHolder extends a1_2 {
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT;
 
     static {

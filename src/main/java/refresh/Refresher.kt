@@ -1,0 +1,8 @@
+package refresh
+
+/**
+ * Something shown that can be drawn again from its data.
+ */
+interface Refresher {
+    fun refresh()
+}
