@@ -1,10 +1,10 @@
 package app.navigation
 
 import android.os.Bundle
-import backpress.BackPressedCallback
+import androidx.activity.OnBackPressedCallback as BackPressedCallback
 import com.kylecorry.trail_sense.shared.views.SearchView
 import com.kylecorry.trail_sense.tools.field_guide.domain.FieldGuidePageTag
-import nav.BackStackEntry
+import graph.BackStackRecord as BackStackEntry
 import kotlin.jvm.internal.Ref
 
 class BackPressHandler(

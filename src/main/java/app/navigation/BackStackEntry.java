@@ -1,8 +1,7 @@
 package app.navigation;
 
 import app.iterable.IteratorSupplier;
-import app.bundle.BundleExtensions;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,23 +17,19 @@ import java.util.Iterator;
 
 import kotlin.Pair;
 
-import arrays.ArrayUtils;
-import collection.IntMap;
+import androidx.collection.SparseArrayCompat;
+import androidx.navigation.NavDeepLinkRequest;
+import androidx.savedstate.SavedStateRegistryController;
 import graph.BackStackRecord;
 import graph.Destination;
 import graph.DestinationGraph;
 import graph.DestinationMatch;
 import lookup.IdLookup;
-import navstate.MatchRequest;
-import navstate.SavedStateController;
 import navstate.StateErrors;
-import prefs.PreferenceStore;
+import preferences.PreferenceStore;
 import reader.BundleReader;
-import sequence.IterableSequence;
-import services.ServiceRegistry;
-import settings.PreferencesService;
-import text.Numbers;
-import text.Strings;
+import registry.ServiceRegistry;
+import services.PreferenceService;
 import widgets.WidgetSource;
 
 /**
@@ -54,10 +49,9 @@ public final class BackStackEntry {
         EntryImpl ownerObserver = entry.impl;
         this.store = ownerObserver.getArguments();
         Pair[] pairs = new Pair[0];
-        kotlin.collections.b_2.s0();
         // The saved state is written into a fresh, empty bundle, not into the entry's arguments.
-        this.backStack = BundleExtensions.bundleOf(Arrays.copyOf(pairs, 0));
-        ((SavedStateController) ownerObserver.savedStateController).performSave((Bundle) this.backStack);
+        this.backStack = androidx.core.os.BundleKt.bundleOf(Arrays.copyOf(pairs, 0));
+        ((SavedStateRegistryController) ownerObserver.savedStateController).performSave((Bundle) this.backStack);
     }
 
     public BackStackEntry(Context context, WidgetSource savedPreferences, int destinationId) {
@@ -68,16 +62,16 @@ public final class BackStackEntry {
             // The per-widget store is built from the package name plus the "_widget_preferences"
             // suffix.
             this.store = new PreferenceStore(4, context, g1_2.H(context.getPackageName(), "_widget_preferences"));
-            Object object = ServiceRegistry.services.get(PreferencesService.class.getName());
+            Object object = ServiceRegistry.services.get(PreferenceService.class.getName());
             // A registered service of the wrong type is treated like a missing one, and
             // construction fails.
-            if (!(object instanceof PreferencesService)) {
+            if (!(object instanceof PreferenceService)) {
                 object = null;
             }
-            if ((PreferencesService) object == null) {
+            if ((PreferenceService) object == null) {
                 throw new Exception("Service is not of the correct type");
             }
-            PreferencesService sharedPreferences = (PreferencesService) object;
+            PreferenceService sharedPreferences = (PreferenceService) object;
             this.backStack = sharedPreferences.preferences;
         } catch (Throwable thrown) {
             // Any failure, checked or not, propagates unwrapped to the caller.
@@ -88,7 +82,7 @@ public final class BackStackEntry {
     public BackStackEntry(DestinationGraph root) {
         this.store = root;
         // Children are kept by destination id, which findDestination looks up directly.
-        this.backStack = new IntMap(0);
+        this.backStack = new SparseArrayCompat(0);
     }
 
     public BackStackEntry(Bundle savedState) {
@@ -118,7 +112,7 @@ public final class BackStackEntry {
 
     public Destination findDestination(int destinationId, Destination lastVisited, Destination rootGraph, boolean searchParents) {
         Destination graph = (DestinationGraph) this.store;
-        IntMap currentGraph = (IntMap) this.backStack;
+        SparseArrayCompat currentGraph = (SparseArrayCompat) this.backStack;
         Destination destination = (Destination) currentGraph.get(destinationId);
         if (rootGraph != null) {
             // With rootGraph given, a direct hit counts only if it is rootGraph itself under the
@@ -131,7 +125,7 @@ public final class BackStackEntry {
             return destination;
         }
         if (searchParents) {
-            Iterator children = ((IterableSequence) kotlin.sequences.a_2.e0(new IteratorSupplier(4, currentGraph))).iterator();
+            Iterator children = kotlin.sequences.SequencesKt.asSequence(new IteratorSupplier(4, currentGraph)).iterator();
             // Stops at the first child graph that finds the id. If none does, destination ends as
             // null.
             do {
@@ -170,16 +164,16 @@ public final class BackStackEntry {
         if (storedThemeId != null) {
             themeId = storedThemeId;
         } else {
-            com.kylecorry.andromeda.preferences.a_2 preferences = (com.kylecorry.andromeda.preferences.a_2) this.backStack;
+            PreferenceStore preferences = (PreferenceStore) this.backStack;
             String key = ((Context) this.contextOrId).getString(R.string.pref_default_widget_theme);
             Intrinsics.checkNotNullExpressionValue(key, "getString(...)");
-            String value = preferences.X(key);
+            String value = preferences.getString(key);
             Long defaultThemeId = null;
             if (value != null) {
                 try {
                     // Commas become dots before parsing. Text that still fails to parse falls back
                     // to id 1.
-                    defaultThemeId = Numbers.toLongOrNull(Strings.replace(value, ",", "."));
+                    defaultThemeId = kotlin.text.StringsKt.toLongOrNull(kotlin.text.StringsKt.replace(value, ",", ".", false));
                 } catch (Exception ignored) {
                     // not a number, fall back below
                 }
@@ -197,7 +191,7 @@ public final class BackStackEntry {
         return theme == null ? WidgetTheme.System : theme;
     }
 
-    public DestinationMatch findBestMatch(DestinationMatch currentMatch, MatchRequest node, boolean searchParent, Destination lastVisited) {
+    public DestinationMatch findBestMatch(DestinationMatch currentMatch, NavDeepLinkRequest node, boolean searchParent, Destination lastVisited) {
         DestinationGraph graph = (DestinationGraph) this.store;
         ArrayList matches = new ArrayList<>();
         Iterator iterator = graph.iterator();
@@ -218,11 +212,11 @@ public final class BackStackEntry {
                 matches.add(destinationMatchResult);
             }
         }
-        DestinationMatch bestMatch = (DestinationMatch) kotlin.collections.a_2.h1(matches);
+        DestinationMatch bestMatch = kotlin.collections.CollectionsKt.maxOrNull((Iterable<DestinationMatch>) matches);
         DestinationGraph parent = graph.parent;
         // Nulls are dropped, so the candidates are the current match, the best child match and,
         // only when searchParent is set and the parent is not the caller, the parent's match.
-        return (DestinationMatch) kotlin.collections.a_2.h1(ArrayUtils.filterNotNull(new DestinationMatch[]{currentMatch, bestMatch,
+        return kotlin.collections.CollectionsKt.maxOrNull(kotlin.collections.ArraysKt.filterNotNull(new DestinationMatch[]{currentMatch, bestMatch,
                 parent != null && searchParent && !parent.equals(lastVisited) ? parent.matchWithParent(node, graph) : null}));
     }
 

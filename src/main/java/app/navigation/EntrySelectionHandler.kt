@@ -1,6 +1,6 @@
 package app.navigation
 
-import nav.BackStackEntry
+import graph.BackStackRecord as BackStackEntry
 import kotlin.jvm.internal.Ref
 
 class EntrySelectionHandler(
@@ -8,7 +8,7 @@ class EntrySelectionHandler(
     val handled: Ref.BooleanRef,
     val owner: NavigationController,
     val force: Boolean,
-    val savedStates: no.i_2
+    val savedStates: ArrayDeque<app.navigation.BackStackEntry>
 ) : (Any?) -> Any? {
 
     override fun invoke(input: Any?): Any? {

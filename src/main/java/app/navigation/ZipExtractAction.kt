@@ -1,8 +1,8 @@
 package app.navigation
 
 import android.os.Bundle
-import nav.BackStackEntry
-import nav.Destination
+import graph.BackStackRecord as BackStackEntry
+import graph.Destination
 import store.KeyValueStore
 import streams.StreamCopier
 import java.io.File
