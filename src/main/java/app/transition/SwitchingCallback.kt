@@ -3,14 +3,14 @@ package app.transition
 import ai.LayerState
 import android.view.animation.PathInterpolator
 import androidx.slidingpanelayout.widget.b_2
-import androidx.window.layout.g_2
+import androidx.window.layout.FoldingFeature as g_2
 import com.kylecorry.trail_sense.tools.navigation.map_layers.MapLayerHolder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.AbortFlowException
-import x3.e_2
-import x3.l_2
-import x3.p_2
+import flow.AbortFlowException
+import androidx.transition.ChangeBounds as e_2
+import androidx.transition.Transition as l_2
+import androidx.transition.TransitionManager as p_2
 
 /**
  * Each kind casts target to a different type, so kind and target must be paired by the caller; a
@@ -47,11 +47,11 @@ class SwitchingCallback(val kind: Int, val target: Any?) : FlowCollector<Any?> {
                     val pane = listener.O as b_2
                     pane.l0 = feature
                     val transition: l_2 = e_2()
-                    transition.P = 300L
-                    transition.Q = PathInterpolator(0.2f, 0f, 0f, 1f)
-                    // The transition is fully configured before it is handed to p_2.a with the
+                    transition.duration = 300L
+                    transition.interpolator = PathInterpolator(0.2f, 0f, 0f, 1f)
+                    // The transition is fully configured before it is handed to beginDelayedTransition with the
                     // pane.
-                    p_2.a(pane, transition)
+                    p_2.beginDelayedTransition(pane, transition)
                     pane.requestLayout()
                 }
             }

@@ -1,0 +1,6 @@
+package ai
+
+/**
+ * What a map layer shows; the layer draws from it.
+ */
+class LayerState
