@@ -18,6 +18,9 @@ class BatteryTipListener(context: Context) {
         else -> ColorTheme.System
     }
 
+    /** Every stored preference as it is now, by key. */
+    fun current(): Map<String, *> = prefs.all
+
     companion object {
         const val THEME = "pref_theme"
         const val DYNAMIC_COLORS = "pref_use_dynamic_colors"

@@ -22,9 +22,9 @@ import sqlite.SQLiteReflection
 import state.DefaultState
 import store.KeyValueStore
 import timezone.TimeZoneLocations
-import tips.BatteryTipListener
+import shared.BatteryTipListener
 import coordinates.Coordinate
-import units.Distance
+import units.DistanceConversions as Distance
 import viewmodel.InitializerBuilder
 import java.lang.reflect.Method
 import java.time.Duration
@@ -210,7 +210,7 @@ class ServiceProvider(val kind: Int) : () -> Any? {
                 androidx.lifecycle.g1_2.I(
                     LicenseText.copyrightNotice("2020-2025", "Jordan Example"),
                     "\n\nThe following people contributed code or translations to Trail Sense under the MIT License: ",
-                    no.j.L0(62, contributors)
+                    contributors.joinToString()
                 )
             }
         }

@@ -1,0 +1,6 @@
+package com.kylecorry.trail_sense.tools.battery.infrastructure
+
+/**
+ * Gives the battery state to the battery tool.
+ */
+class BatteryStateProvider

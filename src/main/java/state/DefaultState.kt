@@ -1,0 +1,6 @@
+package state
+
+/**
+ * The state a screen starts with before anything is loaded.
+ */
+class DefaultState
