@@ -2,10 +2,13 @@ package shared
 
 import android.content.Context
 import android.support.v4.media.session.a_2
+import com.kylecorry.andromeda.core.sensors.Quality
+import com.kylecorry.sol.science.meteorology.Precipitation
 import com.kylecorry.sol.units.DistanceUnits
 import com.kylecorry.sol.units.TemperatureUnits
 import java.math.BigDecimal
 import java.math.RoundingMode
+import com.kylecorry.trail_sense.github.R
 import units.DistanceConversions
 
 /** The app's formats for measures shown to the user. */
@@ -32,6 +35,28 @@ class Formatter private constructor(val context: Context) {
             DistanceUnits.Millimeters -> "mm"
         }
         return round(a_2.B(distance), decimalPlaces) + " " + symbol
+    }
+
+    private val strings = Strings(context)
+
+    fun getStrings(): Strings = strings
+
+    fun formatQuality(quality: Quality): String = context.getString(
+        when (quality) {
+            Quality.Poor -> R.string.quality_poor
+            Quality.Moderate -> R.string.quality_moderate
+            Quality.Good -> R.string.quality_good
+            Quality.Unknown -> R.string.quality_unknown
+        }
+    )
+
+    /** A form of precipitation in words. */
+    fun formatPrecipitation(precipitation: Precipitation): String =
+        precipitation.name.replace(Regex("(?<=[a-z])(?=[A-Z])"), " ")
+
+    /** Looks up the app's strings. */
+    class Strings(private val context: Context) {
+        fun a(id: Int): String = context.getString(id)
     }
 
     private fun round(amount: Float, decimalPlaces: Int): String =

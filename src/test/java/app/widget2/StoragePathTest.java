@@ -56,7 +56,7 @@ public class StoragePathTest {
         StoragePath query = new StoragePath("SELECT 1", 2);
         assertEquals("SELECT 1", query.getSql());
         assertEquals(0, query.getArgCount());
-        j2.v_2 emoji = new j2.v_2();
+        j2.v_2 emoji = new j2.v_2(null, 0);
         emoji.c = 9;
         assertTrue(new StoragePath(":)", 2).b("a:(", 1, 3, emoji));
         assertEquals(9, emoji.c);

@@ -73,6 +73,21 @@ public class Chart extends View {
         configureYAxis(min, max, labelCount, gridLines, labelFormatter);
     }
 
+    /** configureYAxis without a label formatter. */
+    public void W(Float min, Float max, int labelCount, Boolean gridLines) {
+        configureYAxis(min, max, labelCount, gridLines, null);
+    }
+
+    /** configureXAxis over the data's range. */
+    public void U(int labelCount, Boolean gridLines, Object labelFormatter) {
+        configureXAxis(null, null, labelCount, gridLines, labelFormatter);
+    }
+
+    /** The layers drawn, first at the bottom. */
+    public List<BaseChartLayer> getLayers() {
+        return layers;
+    }
+
     /** configureXAxis with defaults: a set bit k of the mask gives argument k its default. */
     public static void U(Chart chart, int labelCount, Boolean gridLines, Object labelFormatter, int mask) {
         chart.configureXAxis(null, null, (mask & 4) != 0 ? 3 : labelCount, (mask & 8) == 0 && gridLines, (mask & 16) != 0 ? null : labelFormatter);
