@@ -13,7 +13,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import registry.ServiceRegistry
 import services.AppService
+import sqlite.SQLiteReflection
 import units.DistanceConversions
+import java.lang.reflect.Method
 import java.util.TimeZone
 
 class ServiceProviderTest {
@@ -56,6 +58,10 @@ class ServiceProviderTest {
         } catch (expected: Exception) {
             assertEquals("Service is not of the correct type", expected.message)
         }
+        // The hidden framework methods are looked up once; a platform without them gives null.
+        val session = SQLiteReflection.threadSessionMethod.value as Method?
+        val begin = ServiceProvider(24).invoke() as Method?
+        assertEquals(session?.let { "beginTransaction" }, begin?.name)
         val service = object : AppService {}
         ServiceRegistry.services[AppService::class.java.name] = service
         assertSame(service, ServiceProvider(21).invoke())
