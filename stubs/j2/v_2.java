@@ -5,14 +5,18 @@ import java.nio.ByteBuffer;
 import app.iterable.l0_2;
 import app.photomap.ui.PhotoMapHolder;
 
-/** Stand-in for emoji2's TypefaceEmojiRasterizer: b() reads item index of the repo's metadata list (field 6, a vector of tables). */
+/**
+ * Stand-in for emoji2's TypefaceEmojiRasterizer: b() reads item index of the repo's metadata list
+ * (field 6, a vector of tables); c keeps the glyph-check bits (low two) and the exclusion bit (4).
+ */
 public final class v_2 {
     public final PhotoMapHolder a;
-    public final int c;
+    public final int index;
+    public int c;
 
     public v_2(PhotoMapHolder repo, int index) {
         this.a = repo;
-        this.c = index;
+        this.index = index;
     }
 
     public l0_2 b() {
@@ -20,7 +24,7 @@ public final class v_2 {
         ByteBuffer bb = list.Q;
         int vector = list.N + list.a(6);
         vector += bb.getInt(vector);
-        int element = vector + 4 + c * 4;
+        int element = vector + 4 + index * 4;
         return new l0_2(bb, element + bb.getInt(element));
     }
 
@@ -30,5 +34,10 @@ public final class v_2 {
         int vector = item.N + item.a(16);
         vector += item.Q.getInt(vector);
         return item.Q.getInt(vector + 4 + index * 4);
+    }
+
+    /** Whether the emoji is excluded and left to the system to draw. */
+    public boolean isPreferredSystemRender() {
+        return (c & 4) != 0;
     }
 }

@@ -20,6 +20,9 @@ class BatteryTipListener(context: Context) {
         else -> ColorTheme.System
     }
 
+    /** Every stored preference as it is now, by key. */
+    fun current(): Map<String, *> = prefs.all
+
     /** Whether charts take their colours from the theme (as the dynamic colours switch says). */
     fun usesThemeColors(): Boolean = getSwitchValue()
 

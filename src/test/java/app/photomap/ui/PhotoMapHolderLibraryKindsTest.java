@@ -165,9 +165,9 @@ public class PhotoMapHolderLibraryKindsTest {
         assertEquals(new String(Character.toChars(0x1F600)) + new String(Character.toChars(0x1F44D)),
                 new String((char[]) repo.second));
         j2.s_2 root = (j2.s_2) repo.third;
-        assertEquals(0, root.children.get(0x1F600).data.c);
+        assertEquals(0, root.children.get(0x1F600).data.index);
         assertNull(root.children.get(0x1F44D).data);
-        assertEquals(1, root.children.get(0x1F44D).children.get(0x1F3FD).data.c);
+        assertEquals(1, root.children.get(0x1F44D).children.get(0x1F3FD).data.index);
     }
 
     @Test
