@@ -9,4 +9,14 @@ public final class BatteryEntity {
     public boolean isCharging;
     public Instant time;
     public long id;
+
+    public BatteryEntity() {
+    }
+
+    public BatteryEntity(float percent, float capacity, Instant time, boolean isCharging) {
+        this.percent = percent;
+        this.capacity = capacity;
+        this.time = time;
+        this.isCharging = isCharging;
+    }
 }

@@ -10,6 +10,10 @@ import com.kylecorry.sol.units.TemperatureUnits
 class BatteryTipListener(context: Context) {
     private val prefs = PreferenceManager.getDefaultSharedPreferences(context)
 
+    /** The privacy preferences. */
+    @JvmField
+    val privacy: Lazy<app.privacy.PrivacyPreferences> = lazy { app.privacy.PrivacyPreferences(context) }
+
     /** Whether the theme follows the wallpaper's colours (the switch on the theme screen). */
     fun getSwitchValue(): Boolean = prefs.getBoolean(DYNAMIC_COLORS, false)
 

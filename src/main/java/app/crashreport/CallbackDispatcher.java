@@ -9,10 +9,10 @@ import androidx.preference.Preference;
 import ap.l_2;
 
 import app.actions.PendingAction;
-import app.common.BatteryTipListener;
+import shared.BatteryTipListener;
 import app.common.FragmentControllers;
 import app.dao.BatteryDao;
-import app.entities.WeatherThermometerEntity;
+import battery.BatteryEntity;
 import app.errors.Refresher;
 import app.fieldguide.FieldGuidePage;
 import app.geo.CoordinateFilter;
@@ -20,8 +20,8 @@ import app.photomap.ui.FragmentUtils;
 import app.privacy.PrivacyPreferences;
 import app.tagfilters.TagMapper;
 import coordinates.Coordinate;
-import app.units.DistanceConversions;
-import app.units.TypeConverters;
+import units.DistanceConversions;
+import converters.TypeConverters;
 import app.views.ErrorBannerEntry;
 import app.views.RotatableView;
 import app.views.UnitInputOption;
@@ -29,10 +29,9 @@ import app.views.UnitSelectorOption;
 import app.views.UnitSelectorView;
 import app.widget2.StoragePath;
 
-import c.s_2;
+import androidx.activity.OnBackPressedCallback;
 
 import com.kylecorry.andromeda.fragments.AndromedaFragment;
-import com.kylecorry.luna.hooks.Hooks;
 import com.kylecorry.trail_sense.settings.ui.ExperimentalSettingsFragment;
 import com.kylecorry.trail_sense.settings.ui.PrivacySettingsFragment;
 import com.kylecorry.trail_sense.settings.ui.ThemeSettingsFragment;
@@ -40,30 +39,29 @@ import com.kylecorry.trail_sense.shared.ErrorBannerReason;
 import com.kylecorry.trail_sense.shared.views.BearingInputView;
 import com.kylecorry.trail_sense.shared.views.DatePickerView;
 import com.kylecorry.trail_sense.shared.views.ElevationInputView;
-import com.kylecorry.trail_sense.shared.views.ErrorBannerView;
 import com.kylecorry.trail_sense.shared.views.MaterialMultiSpinnerView;
 import com.kylecorry.trail_sense.shared.views.MaterialSpinnerView;
 import com.kylecorry.trail_sense.shared.views.UnitInputView;
 import com.kylecorry.trail_sense.tools.field_guide.domain.FieldGuidePageTag;
 import com.kylecorry.trail_sense.tools.field_guide.ui.CreateFieldGuidePageFragment;
-import com.kylecorry.trail_sense.tools.field_guide.ui.FieldGuideFragment;
 import com.kylecorry.trail_sense.tools.mirror.ui.ToolMirrorCameraFragment;
 import com.kylecorry.trail_sense.tools.tools.infrastructure.ToolRegistry;
 import com.kylecorry.trail_sense.tools.tools.quickactions.QuickActionSheet;
 
 import hp.h_2;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
+import java.time.Instant;
+import java.time.LocalDate;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import o2.q_2;
+import androidx.fragment.app.Fragment;
 
-import x2.j;
+import androidx.navigation.NavBackStackEntry;
 
-import xo.g_2;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * One class stands in for many callbacks. target is cast to the type its kind expects, so a
@@ -92,7 +90,6 @@ public final class CallbackDispatcher implements l_2 {
 			case 5: {
 				ErrorBannerReason reason = (ErrorBannerReason)this.target;
 				ErrorBannerEntry entry = (ErrorBannerEntry)value;
-				int initMarker = ErrorBannerView.initMarker;
 				bp.f_2.f(entry, "it");
 				return entry.reason == reason;
 			}
@@ -106,7 +103,7 @@ public final class CallbackDispatcher implements l_2 {
 				String path = (String)refresher.path;
 				bp.f_2.f(path, "path");
 				bp.f_2.f(text, "text");
-				g_2.j(storage.ensureFile(path, false, true), text);
+				FilesKt.writeText(storage.ensureFile(path, false, true), text, Charsets.UTF_8);
 				return mo.d_2.a;
 			}
 			// The bearing is set first, then true north is turned off on both the view and its
@@ -114,7 +111,6 @@ public final class CallbackDispatcher implements l_2 {
 			case 1: {
 				BearingInputView view = (BearingInputView)this.target;
 				Float bearing = (Float)value;
-				int initMarker = BearingInputView.initMarker;
 				view.setBearing(bearing);
 				view.setTrueNorth(false);
 				view.compass.setUseTrueNorth(false);
@@ -124,7 +120,6 @@ public final class CallbackDispatcher implements l_2 {
 			case 8: {
 				MaterialSpinnerView view = (MaterialSpinnerView)this.target;
 				Integer selection = (Integer)value;
-				int initMarker = MaterialSpinnerView.initMarker;
 				if (selection != null) {
 					view.setSelection(selection.intValue());
 				}
@@ -134,7 +129,6 @@ public final class CallbackDispatcher implements l_2 {
 			case 2: {
 				DatePickerView view = (DatePickerView)this.target;
 				LocalDate date = (LocalDate)value;
-				int initMarker = DatePickerView.initMarker;
 				if (date != null) {
 					view.setDate(date);
 				}
@@ -146,9 +140,9 @@ public final class CallbackDispatcher implements l_2 {
 			case 3: {
 				ElevationInputView view = (ElevationInputView)this.target;
 				DistanceConversions elevation = (DistanceConversions)value;
-				l_2 listener = view.changeListener;
+				functions.Callback listener = view.changeListener;
 				if (listener != null) {
-					listener.j(elevation);
+					listener.invoke(elevation);
 				}
 
 				return mo.d_2.a;
@@ -156,7 +150,6 @@ public final class CallbackDispatcher implements l_2 {
 			case 7: {
 				MaterialMultiSpinnerView view = (MaterialMultiSpinnerView)this.target;
 				List selection = (List)value;
-				int initMarker = MaterialMultiSpinnerView.initMarker;
 				if (selection != null) {
 					view.setSelection(selection);
 				}
@@ -164,16 +157,15 @@ public final class CallbackDispatcher implements l_2 {
 				return mo.d_2.a;
 			}
 			case 17: {
-				q_2 fragment = (ThemeSettingsFragment)this.target;
+				Fragment fragment = (ThemeSettingsFragment)this.target;
 				bp.f_2.f(value, "it");
-				Hooks hooks = ToolRegistry.hooks;
-				ToolRegistry.refresh(fragment.b0(), null);
+				ToolRegistry.refresh(fragment.requireContext(), null);
 				return mo.d_2.a;
 			}
 			// Returns the list of rows rather than the value the other branches return.
 			case 18: {
 				BatteryDao dao = (BatteryDao)this.target;
-				q3.a_2 connection = (q3.a_2)value;
+				q3.a_2 connection = q3.a_2.of((androidx.sqlite.SQLiteConnection)value);
 				bp.f_2.f(connection, "_connection");
 				q3.c_2 statement = connection.i0("SELECT * FROM battery");
 				ArrayList readings;
@@ -194,7 +186,7 @@ public final class CallbackDispatcher implements l_2 {
 						long time = statement.getLong(timeIndex);
 						TypeConverters converters = dao.converters;
 						Instant instant = TypeConverters.toInstant(time);
-						WeatherThermometerEntity entity = new WeatherThermometerEntity(percent, capacity, instant, isCharging);
+						BatteryEntity entity = new BatteryEntity(percent, capacity, instant, isCharging);
 						entity.id = statement.getLong(idIndex);
 						readings.add(entity);
 					}
@@ -233,8 +225,6 @@ public final class CallbackDispatcher implements l_2 {
 				Integer index = (Integer)value;
 				if (index != null) {
 					view.setUnit(((UnitInputOption)view.options.get(index)).unit);
-				} else {
-					int initMarker = UnitInputView.initMarker;
 				}
 
 				return mo.d_2.a;
@@ -270,8 +260,8 @@ public final class CallbackDispatcher implements l_2 {
 				return mo.d_2.a;
 			}
 			case 14: {
-				z2.f_2 owner = (z2.f_2)this.target;
-				j entry = (j)value;
+				androidx.navigation.fragment.FragmentNavigator owner = (androidx.navigation.fragment.FragmentNavigator)this.target;
+				NavBackStackEntry entry = (NavBackStackEntry)value;
 				bp.f_2.f(entry, "entry");
 				return new androidx.lifecycle.p_2(owner, 3, entry);
 			}
@@ -281,7 +271,7 @@ public final class CallbackDispatcher implements l_2 {
 				PrivacySettingsFragment fragment = (PrivacySettingsFragment)this.target;
 				Preference preference = (Preference)value;
 				bp.f_2.f(preference, "it");
-				Window window = fragment.Z().getWindow();
+				Window window = fragment.requireActivity().getWindow();
 				bp.f_2.e(window, "getWindow(...)");
 				// 8192 is FLAG_SECURE, which blocks screenshots of the window.
 				if (!((PrivacyPreferences)((BatteryTipListener)fragment.prefs.getValue()).privacy.getValue()).screenshotProtection.getValue(PrivacyPreferences.delegatedProperties[0])) {
@@ -295,14 +285,12 @@ public final class CallbackDispatcher implements l_2 {
 			case 12: {
 				TagMapper mapper = (TagMapper)this.target;
 				FieldGuidePageTag tag = (FieldGuidePageTag)value;
-				int initMarker = FieldGuideFragment.initMarker;
 				bp.f_2.f(tag, "it");
 				return mapper.map(tag);
 			}
 			case 6: {
 				ErrorBannerEntry expected = (ErrorBannerEntry)this.target;
 				ErrorBannerEntry entry = (ErrorBannerEntry)value;
-				int initMarker = ErrorBannerView.initMarker;
 				bp.f_2.f(entry, "it");
 				return entry.reason == expected.reason;
 			}
@@ -311,15 +299,14 @@ public final class CallbackDispatcher implements l_2 {
 				CreateFieldGuidePageFragment fragment = (CreateFieldGuidePageFragment)this.target;
 				CharSequence name = (CharSequence)value;
 				h_2[] properties = CreateFieldGuidePageFragment.delegatedProperties;
-				fragment.setPage(FieldGuidePage.copy$default(fragment.getPage(), String.valueOf(name), null, null, null, null, 253));
+				fragment.setPage(new FieldGuidePage(fragment.getPage().id, String.valueOf(name)));
 				return mo.d_2.a;
 			}
 			default: {
 				QuickActionSheet sheet = (QuickActionSheet)this.target;
-				s_2 callback = (s_2)value;
-				int initMarker = QuickActionSheet.initMarker;
+				OnBackPressedCallback callback = (OnBackPressedCallback)value;
 				bp.f_2.f(callback, "$this$addCallback");
-				sheet.m();
+				sheet.dismiss();
 				return mo.d_2.a;
 			}
 			}

@@ -17,6 +17,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
         val screen = preferenceManager.createPreferenceScreen(context)
         val actions = listOf(
             PreferenceAction("pref_theme_settings", getString(R.string.theme), open(R.id.themeSettingsFragment)),
+            PreferenceAction("pref_privacy_settings", getString(R.string.privacy), open(R.id.privacySettingsFragment)),
             PreferenceAction("pref_licenses", getString(R.string.licenses), open(R.id.licenseFragment))
         )
         for (action in actions) {

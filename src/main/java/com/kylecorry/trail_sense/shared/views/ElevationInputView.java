@@ -12,7 +12,7 @@ import units.DistanceConversions;
 /** Entry of an elevation and its unit. */
 public class ElevationInputView extends LinearLayout {
     private DistanceConversions elevation;
-    private Callback onElevationChange;
+    public Callback changeListener;
     private Action onAutoElevationClick;
 
     public ElevationInputView(Context context) {
@@ -31,8 +31,8 @@ public class ElevationInputView extends LinearLayout {
     /** Shows the elevation and tells the change listener. */
     public void setElevation_AqLIH5Q(DistanceConversions elevation) {
         this.elevation = elevation;
-        if (onElevationChange != null) {
-            onElevationChange.invoke(elevation);
+        if (changeListener != null) {
+            changeListener.invoke(elevation);
         }
     }
 
@@ -50,7 +50,7 @@ public class ElevationInputView extends LinearLayout {
     }
 
     public void setOnElevationChangeListener(Callback listener) {
-        onElevationChange = listener;
+        changeListener = listener;
     }
 
     public void setOnAutoElevationClickListener(Action listener) {

@@ -13,4 +13,15 @@ public class MaterialSpinnerView extends LinearLayout {
     public MaterialSpinnerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    private int selection = -1;
+
+    /** The selected position, -1 when none. */
+    public int getSelectedPosition() {
+        return selection;
+    }
+
+    public void setSelection(int position) {
+        selection = position;
+    }
 }

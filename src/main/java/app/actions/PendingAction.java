@@ -1,0 +1,6 @@
+package app.actions;
+
+/** An action kept until the fragment it needs is available. */
+public interface PendingAction {
+	void run();
+}
