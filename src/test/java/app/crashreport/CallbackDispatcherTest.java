@@ -129,6 +129,13 @@ public class CallbackDispatcherTest {
 		new CallbackDispatcher(7, multi).j(Arrays.asList(0, 2));
 		assertEquals(Arrays.asList(0, 2), multi.getSelection());
 
+		com.kylecorry.trail_sense.shared.views.ElevationInputView elevation = new com.kylecorry.trail_sense.shared.views.ElevationInputView(context);
+		Object[] changed = {"unset"};
+		new CallbackDispatcher(3, elevation).j(null);
+		elevation.setOnElevationChangeListener(value -> changed[0] = value);
+		new CallbackDispatcher(3, elevation).j(null);
+		assertNull(changed[0]);
+
 		RotatableView rotatable = new RotatableView(context);
 		rotatable.layout(0, 0, 100, 50);
 		rotatable.rotationAngle = 30F;
