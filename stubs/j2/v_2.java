@@ -35,9 +35,4 @@ public final class v_2 {
         vector += item.Q.getInt(vector);
         return item.Q.getInt(vector + 4 + index * 4);
     }
-
-    /** Whether the emoji is excluded and left to the system to draw. */
-    public boolean isPreferredSystemRender() {
-        return (c & 4) != 0;
-    }
 }

@@ -22,6 +22,10 @@ public final class PreferenceStore {
         return prefs.getString(key, null);
     }
 
+    public void putString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
     public void remove(String key) {
         prefs.edit().remove(key).apply();
     }

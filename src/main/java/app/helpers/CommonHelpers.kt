@@ -25,7 +25,7 @@ import app.events.model.Event
 import app.events.providers.EventProvider
 import app.events.query.EventQuery
 import androidx.fragment.app.Fragment
-import app.preferences.PrefsEditor
+import preferences.PreferenceStore as PrefsEditor
 import app.tasks.Runner
 import app.time.TimeUtils
 import coordinates.Coordinate
@@ -102,7 +102,7 @@ fun startAt(timer: a_2, milliseconds: Long) {
 fun Context.getLocalizedString(resId: Int, expression: String, prefs: PrefsEditor): String? {
     val text = getString(resId)
     Intrinsics.checkNotNullExpressionValue(text, expression)
-    return prefs.transform(text)
+    return prefs.getString(text)
 }
 
 fun getSunriseTime(now: ZonedDateTime, location: Coordinate): SunTimeResult {

@@ -12,7 +12,7 @@ import app.astronomy.SunTimesCalculator;
 import app.events.EventCache;
 import app.events.EventTable;
 import app.events.model.Event;
-import app.preferences.PrefsEditor;
+import preferences.PreferenceStore;
 import com.kylecorry.andromeda.core.time.a_2;
 import com.kylecorry.sol.science.astronomy.SunTimesMode;
 import com.kylecorry.trail_sense.github.R;
@@ -102,7 +102,7 @@ public class CommonHelpersTest {
     @Test
     public void preferencesCloseEventsAndTableInfo() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
-        PrefsEditor prefs = new PrefsEditor(context.getSharedPreferences("test", Context.MODE_PRIVATE));
+        PreferenceStore prefs = new PreferenceStore(0, context, "test");
         CommonHelpers.putFloatAsString("v", "value", 1.5f, prefs, context.getString(R.string.app_name));
         assertEquals("1.5", CommonHelpers.getLocalizedString(context, R.string.app_name, "getString(...)", prefs));
         try {

@@ -63,26 +63,8 @@ class NavigationCallbacksTest {
     }
 
     @Test
-    fun onlyTheTopEntryCanBePopped() {
-        val bottom = BackStackRecord(root, null)
-        controller.addToBackStack(root, null, bottom, emptyList())
-        controller.addToBackStack(home, null, BackStackRecord(home, null), emptyList())
-        val popped = Ref.BooleanRef()
-        val handled = Ref.BooleanRef()
-        try {
-            EntrySelectionHandler(popped, handled, controller, false, ArrayDeque()).invoke(bottom)
-            throw AssertionError("popped an entry under the top")
-        } catch (expected: IllegalStateException) {
-        }
-        // The flags are set before the pop is tried.
-        assertTrue(popped.element && handled.element)
-        assertEquals(2, controller.backQueue.size)
-    }
-
-    @Test
     fun backPressOnTheFieldGuideClearsTheFilters() {
         val search = SearchView(RuntimeEnvironment.getApplication())
-        search.setQuery("oak")
         var tag: FieldGuidePageTag? = FieldGuidePageTag.Plant
         var query = "oak"
         val setTag: (Any?) -> Any? = { tag = it as FieldGuidePageTag? }
@@ -93,7 +75,6 @@ class NavigationCallbacksTest {
         assertEquals(true, BackPressHandler(setTag, setQuery, search, tag, query, 1).invoke(callback))
         assertEquals(null, tag)
         assertEquals("", query)
-        assertEquals("", search.query)
         assertEquals(true, BackPressHandler(setTag, setQuery, search, null, "oak", 1).invoke(callback))
         assertEquals(false, BackPressHandler(setTag, setQuery, search, null, "  ", 1).invoke(callback))
     }

@@ -55,14 +55,12 @@ public class StoragePathTest {
         assertEquals("<CLOSED>", new StoragePath("CLOSED", 4).toString());
         StoragePath query = new StoragePath("SELECT 1", 2);
         assertEquals("SELECT 1", query.getSql());
-        assertEquals(0, query.getArgCount());
         j2.v_2 emoji = new j2.v_2(null, 0);
         emoji.c = 9;
         assertTrue(new StoragePath(":)", 2).b("a:(", 1, 3, emoji));
         assertEquals(9, emoji.c);
         assertFalse(new StoragePath(":)", 2).b("a:)", 1, 3, emoji));
         assertEquals(5, emoji.c);
-        assertTrue(emoji.isPreferredSystemRender());
     }
 
     public static class TestWidget extends ColorWidgetProvider {

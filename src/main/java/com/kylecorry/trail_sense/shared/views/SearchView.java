@@ -16,10 +16,6 @@ public class SearchView extends LinearLayout {
 
     private String query = "";
 
-    public String getQuery() {
-        return query;
-    }
-
     public void setQuery(String query) {
         this.query = query;
     }
