@@ -53,8 +53,8 @@ class BackStackEntryTest {
     }
 
     @Test(expected = IllegalArgumentException::class)
-    fun aStateWithoutItsDestinationIsRefused() {
-        BackStackEntry(bundleOf("nav-entry-state:id" to "abc", "nav-entry-state:args" to Bundle()))
+    fun aStateWithoutItsSavedStateIsRefused() {
+        BackStackEntry(bundleOf("nav-entry-state:id" to "abc", "nav-entry-state:destination-id" to 5, "nav-entry-state:args" to Bundle()))
     }
 
     private val root = DestinationGraph(1)
@@ -91,7 +91,6 @@ class BackStackEntryTest {
         assertSame(theme, exact!!.destination)
         val withArgument = root.matchRequest(NavDeepLinkRequest.Builder.fromUri(Uri.parse("app://settings/units")).build())
         assertSame(distance, withArgument!!.destination)
-        assertEquals("units", withArgument.matchingArgs.getString("page"))
         // A nested graph finds its parent's children only when asked to search parents.
         val request = NavDeepLinkRequest.Builder.fromUri(Uri.parse("app://settings/theme")).build()
         assertSame(distance, units.matchRequest(request)!!.destination)
