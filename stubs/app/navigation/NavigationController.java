@@ -1,7 +1,11 @@
 package app.navigation;
 
+import android.content.Context;
 import android.os.Bundle;
 
+import androidx.navigation.NavController;
+
+import common.NavigationOptions;
 import graph.BackStackRecord;
 import graph.Destination;
 import graph.DestinationGraph;
@@ -12,11 +16,23 @@ import java.util.List;
 import kotlin.collections.ArrayDeque;
 
 /**
- * Stand-in for the back stack of navigation's NavController (its members are private there): the
- * entries shown, the last on top.
+ * Stand-in for navigation's NavController with the members it keeps private in reach: its context
+ * and state, and the back stack (the entries shown, the last on top).
  */
-public final class NavigationController {
+public final class NavigationController extends NavController {
+    public final Context context;
+    public final NavigationState navigationState;
     public final ArrayDeque<BackStackRecord> backQueue = new ArrayDeque<>();
+
+    public NavigationController(Context context) {
+        super(context);
+        this.context = context;
+        this.navigationState = new NavigationState(this);
+    }
+
+    public void navigate(int destinationId, Bundle args, NavigationOptions options) {
+        navigate(destinationId, args, options.toNavOptions());
+    }
 
     /**
      * Pushes the entry, first adding the graphs that hold its destination when they are not on the

@@ -43,7 +43,7 @@ import common.AstroTime;
 import common.CoordinateConverter;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
-import common.NavigationController;
+import app.navigation.NavigationController;
 import common.NavigationOptions;
 
 import app.helpers.CommonHelpers;

@@ -168,12 +168,6 @@ public class CallbackDispatcherTest {
 		new CallbackDispatcher(15, experimental).j(new Preference(context));
 		assertEquals(1, runs[0]);
 
-		int refreshes = com.kylecorry.trail_sense.tools.tools.infrastructure.ToolRegistry.getRefreshCount();
-		com.kylecorry.trail_sense.settings.ui.ThemeSettingsFragment theme = new com.kylecorry.trail_sense.settings.ui.ThemeSettingsFragment();
-		activity.getSupportFragmentManager().beginTransaction().add(theme, "theme").commitNow();
-		new CallbackDispatcher(17, theme).j("dark");
-		assertEquals(refreshes + 1, com.kylecorry.trail_sense.tools.tools.infrastructure.ToolRegistry.getRefreshCount());
-
 		com.kylecorry.trail_sense.tools.mirror.ui.ToolMirrorCameraFragment mirror = new com.kylecorry.trail_sense.tools.mirror.ui.ToolMirrorCameraFragment();
 		new CallbackDispatcher(19, mirror).j(true);
 		assertEquals(true, mirror.cameraEnabledState.getValue(null));

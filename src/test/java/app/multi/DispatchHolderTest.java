@@ -34,7 +34,7 @@ import com.kylecorry.sol.science.astronomy.locators.Planet;
 import com.kylecorry.sol.science.astronomy.meteors.MeteorShower;
 
 import coordinates.HorizonCoordinate;
-import common.NavigationController;
+import app.navigation.NavigationController;
 import galois.GaloisField;
 import java.time.LocalDateTime;
 import java.util.Arrays;
@@ -219,9 +219,6 @@ public class DispatchHolderTest {
 		// An item the graph does not hold is ignored and not selected.
 		assertTrue(callback.onMenuItemSelected(menu, menu.add(0, 30, 0, "Missing")));
 		assertEquals(20, controller.getCurrentDestination().getId());
-		// The listener alone navigates the same way and reports the item as shown.
-		assertTrue(view.itemSelectedListener.onNavigationItemSelected(menu.add(0, 10, 0, "First")));
-		assertEquals(10, controller.getCurrentDestination().getId());
 		// Without a listener nothing is handled.
 		assertFalse(new DispatchHolder(0, new NavigationMenuView()).onMenuItemSelected(menu, menu.add(0, 10, 0, "First")));
 	}

@@ -21,7 +21,7 @@ class NavigationCallbacksTest {
     private val home = Destination(2)
     private val nested = DestinationGraph(3)
     private val detail = Destination(4)
-    private val controller = NavigationController()
+    private val controller = NavigationController(RuntimeEnvironment.getApplication())
 
     init {
         root.addDestination(home)
