@@ -4,7 +4,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 
-/** The navigation state of one controller: its graph and where it is now. */
+/** Stand-in for navigation's internal NavController state: its graph and where it is now. */
 public final class NavigationState {
     private final NavController controller;
 
