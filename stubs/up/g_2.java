@@ -12,10 +12,11 @@ public final class g_2 {
     public static final Map<Class<?>, Object> q;
 
     static {
+        Class<?>[] types = {xp.b_2.class, Heading.class, FencedCodeBlock.class, HtmlBlock.class, xp.v_2.class,
+                ListBlock.class, IndentedCodeBlock.class};
         Map<Class<?>, Object> factories = new LinkedHashMap<>();
-        for (String type : new String[]{"BlockQuote", "Heading", "FencedCodeBlock", "HtmlBlock", "ThematicBreak", "ListBlock", "IndentedCodeBlock"}) {
-            Factory factory = new Factory(type);
-            factories.put(factory.getClass(), factory);
+        for (Class<?> type : types) {
+            factories.put(type, new Factory(type));
         }
         q = Collections.unmodifiableMap(factories);
         p = Collections.unmodifiableSet(new LinkedHashSet<>(factories.keySet()));
@@ -24,11 +25,27 @@ public final class g_2 {
     private g_2() {
     }
 
+    /** The core block nodes that have no stand-in of their own (BlockQuote is xp.b_2, ThematicBreak xp.v_2). */
+    public static final class Heading extends xp.a_2 {
+    }
+
+    public static final class FencedCodeBlock extends xp.a_2 {
+    }
+
+    public static final class HtmlBlock extends xp.a_2 {
+    }
+
+    public static final class ListBlock extends xp.a_2 {
+    }
+
+    public static final class IndentedCodeBlock extends xp.a_2 {
+    }
+
     /** A block parser factory of one block type. */
     public static final class Factory {
-        public final String type;
+        public final Class<?> type;
 
-        Factory(String type) {
+        Factory(Class<?> type) {
             this.type = type;
         }
     }

@@ -10,8 +10,4 @@ public final class CloudRepository {
     public CloudRepository(int kind) {
         this.kind = kind;
     }
-
-    public Object getModel() {
-        return model;
-    }
 }

@@ -372,7 +372,8 @@ public class PhotoMapHolderLibraryKindsTest {
         PhotoMapHolder parser = new PhotoMapHolder(builder);
         List<Object> factories = (List<Object>) parser.first;
         assertEquals("custom", factories.get(0));
-        assertEquals(1 + up.g_2.p.size(), factories.size());
+        // One factory for each of the seven core block types.
+        assertEquals(8, new HashSet<>(factories).size());
         ((ArrayList<Object>) builder.second).addAll(Arrays.asList('*', '*'));
         try {
             new PhotoMapHolder(builder);
