@@ -54,23 +54,12 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class MultiCallbackTest {
-    // Activities left open would be recreated by later night-mode changes of other tests.
-    private final java.util.List<ActivityController<MainActivity>> opened = new java.util.ArrayList<>();
-
-    private ActivityController<MainActivity> open() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        opened.add(controller);
-        return controller;
-    }
-
-    @org.junit.After
-    public void close() {
-        for (ActivityController<MainActivity> controller : opened) controller.close();
-    }
+    @org.junit.Rule
+    public final com.kylecorry.trail_sense.main.OpenActivities activities = new com.kylecorry.trail_sense.main.OpenActivities();
 
     @Test
     public void mainActivityInsetsBecomeMarginsAndBottomInset() {
-        MainActivity activity = open().get();
+        MainActivity activity = activities.open().get();
         View content = activity.findViewById(android.R.id.content);
         WindowInsetsCompat insets = new WindowInsetsCompat.Builder()
                 .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(5, 20, 7, 40)).build();
@@ -89,7 +78,7 @@ public class MultiCallbackTest {
         assertTrue(new MultiCallback(9, (settings.SettingAction) () -> ran[0] = true).onPreferenceClick(new Preference(RuntimeEnvironment.getApplication())));
         assertTrue(ran[0]);
 
-        MainActivity activity = open().get();
+        MainActivity activity = activities.open().get();
         PedometerSettingsFragment fragment = new PedometerSettingsFragment();
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
         Preference details = fragment.findPreference("pref_pedometer_app_details");
@@ -257,7 +246,7 @@ public class MultiCallbackTest {
 
     @Test
     public void commitContentReachesTheEditText() {
-        MainActivity activity = open().get();
+        MainActivity activity = activities.open().get();
         List<ContentInfoCompat> received = new ArrayList<>();
         AppCompatEditText editText = new AppCompatEditText(activity);
         ViewCompat.setOnReceiveContentListener(editText, new String[]{"image/*"}, (view, payload) -> {

@@ -54,19 +54,8 @@ import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskDispatcherTest {
-    // Activities left open would be recreated by later night-mode changes of other tests.
-    private final java.util.List<ActivityController<MainActivity>> opened = new java.util.ArrayList<>();
-
-    private ActivityController<MainActivity> open() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        opened.add(controller);
-        return controller;
-    }
-
-    @org.junit.After
-    public void close() {
-        for (ActivityController<MainActivity> controller : opened) controller.close();
-    }
+    @org.junit.Rule
+    public final com.kylecorry.trail_sense.main.OpenActivities activities = new com.kylecorry.trail_sense.main.OpenActivities();
 
     private static ListenableResult resolve(TaskDispatcher dispatcher) {
         return android.support.v4.media.session.a_2.v(c -> dispatcher.attachCompleter((CallbackToFutureAdapter.Completer) c));
@@ -74,7 +63,7 @@ public class TaskDispatcherTest {
 
     @Test
     public void themeChangeRefreshesActivityAndSetsSwitch() {
-        ActivityController<MainActivity> controller = open();
+        ActivityController<MainActivity> controller = activities.open();
         MainActivity activity = controller.get();
         PreferenceManager.getDefaultSharedPreferences(activity).edit().putBoolean("pref_use_dynamic_colors", true).commit();
         ThemeSettingsFragment fragment = new ThemeSettingsFragment();
@@ -93,7 +82,7 @@ public class TaskDispatcherTest {
 
     @Test
     public void licenseDialogShowsNameSummaryAndLinkedText() {
-        MainActivity activity = open().get();
+        MainActivity activity = activities.open().get();
         LicenseFragment fragment = new LicenseFragment();
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
         Preference gson = fragment.findPreference("Gson");
@@ -111,7 +100,7 @@ public class TaskDispatcherTest {
 
     @Test
     public void settingsEntriesNavigateAndRunActions() {
-        MainActivity activity = open().get();
+        MainActivity activity = activities.open().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
         NavController navigation = host.getNavController();
         SettingsFragment settings = (SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
