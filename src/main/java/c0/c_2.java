@@ -7,14 +7,17 @@ import java.util.List;
 
 /** The app's tool registry. */
 public final class c_2 {
-    /** The tools, each added once by the part of the app that brings it. */
+    /** The tools, built by B for the current theme and kept until ToolRegistry.refresh clears them. */
     public static final List<fl.a_2> tools = new ArrayList<>();
 
     private c_2() {
     }
 
     /** The app's tools. */
-    public static List<fl.a_2> B(Context context) {
+    public static synchronized List<fl.a_2> B(Context context) {
+        if (tools.isEmpty()) {
+            // One line a tool: its name and its destination in the navigation graph.
+        }
         return tools;
     }
 

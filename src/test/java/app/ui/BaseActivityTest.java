@@ -17,7 +17,8 @@ import androidx.lifecycle.Lifecycle;
 import com.kylecorry.andromeda.fragments.ColorTheme;
 import com.kylecorry.andromeda.permissions.SpecialPermission;
 import com.kylecorry.trail_sense.main.MainActivity;
-import com.kylecorry.trail_sense.settings.ui.SettingsFragment;
+import com.kylecorry.trail_sense.github.R;
+import com.kylecorry.trail_sense.tools.tools.ui.ToolsFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -110,10 +111,10 @@ public class BaseActivityTest {
 
     @Test
     public void topChildFragmentIsTheCurrentScreen() {
-        assertTrue(activity.getTopChildFragment() instanceof SettingsFragment);
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).commitNow();
+        assertTrue(activity.getTopChildFragment() instanceof ToolsFragment);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_holder, new Fragment()).commitNow();
         assertNull(activity.getTopChildFragment());
-        activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new Fragment()).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_holder, new Fragment()).commitNow();
         activity.getSupportFragmentManager().beginTransaction().remove(activity.getSupportFragmentManager().getFragments().get(0)).commitNow();
         assertNull(activity.getTopChildFragment());
     }

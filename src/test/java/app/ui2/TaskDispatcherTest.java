@@ -13,6 +13,7 @@ import androidx.camera.core.impl.DeferrableSurface;
 import androidx.camera.core.processing.util.GLUtils;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.navigation.NavController;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
@@ -103,6 +104,9 @@ public class TaskDispatcherTest {
         MainActivity activity = activities.open().get();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
         NavController navigation = host.getNavController();
+        // The bar's Settings item opens the settings list.
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.settingsFragment);
+        host.getChildFragmentManager().executePendingTransactions();
         SettingsFragment settings = (SettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         settings.findPreference("tool_" + R.id.pedometerSettingsFragment).performClick();
         assertEquals(R.id.pedometerSettingsFragment, navigation.getCurrentDestination().getId());

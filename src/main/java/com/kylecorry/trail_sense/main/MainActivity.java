@@ -2,30 +2,54 @@ package com.kylecorry.trail_sense.main;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.core.view.ViewCompat;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import app.dispatch.MultiCallback;
+import app.privacy.PrivacyPreferences;
 import app.ui.BaseActivity;
 
 import com.kylecorry.trail_sense.github.R;
 
 import shared.BatteryTipListener;
 
-/** The launcher activity: hosts the app's screens, starting with the settings. */
+/** The launcher activity: hosts the app's screens, starting with the tools list, above a bar of Tools and Settings. */
 public class MainActivity extends BaseActivity {
     /** The bottom system-bar inset, kept here and applied by updateBottomInset. */
     public int bottomInset;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        applyColorTheme(new BatteryTipListener(this).getTheme(), false);
+        BatteryTipListener prefs = new BatteryTipListener(this);
+        applyColorTheme(prefs.getTheme(), false);
         super.onCreate(savedInstanceState);
+        if (prefs.privacy.getValue().screenshotProtection.getValue(PrivacyPreferences.delegatedProperties[0])) {
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
+        }
+        LinearLayout root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        FrameLayout holder = new FrameLayout(this);
+        holder.setId(R.id.fragment_holder);
+        root.addView(holder, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
+        BottomNavigationView bottomNavigation = new BottomNavigationView(this);
+        bottomNavigation.setId(R.id.bottom_navigation);
+        bottomNavigation.getMenu().add(0, R.id.toolsFragment, 0, R.string.tools);
+        bottomNavigation.getMenu().add(0, R.id.settingsFragment, 1, R.string.settings);
+        root.addView(bottomNavigation);
+        setContentView(root);
         if (savedInstanceState == null) {
             NavHostFragment host = NavHostFragment.create(R.xml.settings_navigation);
-            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, host).setPrimaryNavigationFragment(host).commitNow();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fragment_holder, host).setPrimaryNavigationFragment(host).commitNow();
         }
+        NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_holder)).getNavController();
+        bottomNavigation.setOnItemSelectedListener(new MultiCallback(0, navController));
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), new MultiCallback(0, this));
     }
 

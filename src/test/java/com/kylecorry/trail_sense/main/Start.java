@@ -6,7 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.kylecorry.trail_sense.github.R;
 
 import java.io.FileOutputStream;
 
@@ -20,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 /**
  * The program's start (README): builds MainActivity under Robolectric, lets it run, prints what its
  * window shows and saves target/screen.png. Not a test: run it by name (-Dtest=Start). With
- * -Dscreen=CLASS it opens that screen (a fragment class) in the activity's content first.
+ * -Dscreen=CLASS it first navigates to the destination of the navigation graph showing that fragment class.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -30,9 +35,12 @@ public class Start {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         String screen = System.getProperty("screen", "");
         if (!screen.isEmpty()) {
-            ((ViewGroup) activity.findViewById(android.R.id.content)).removeAllViews();
-            Fragment fragment = (Fragment) Class.forName(screen).getDeclaredConstructor().newInstance();
-            activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+            NavController navController = ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder)).getNavController();
+            for (NavDestination destination : navController.getGraph()) {
+                if (destination instanceof FragmentNavigator.Destination && ((FragmentNavigator.Destination) destination).getClassName().equals(screen)) {
+                    navController.navigate(destination.getId());
+                }
+            }
         }
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();

@@ -1,0 +1,71 @@
+package com.kylecorry.trail_sense.main;
+
+import android.app.Application;
+
+import java.util.Arrays;
+
+import app.crashreport.CallbackDispatcher;
+import app.crashreport.ReportTextGenerator;
+import app.errors.Refresher;
+import app.widget2.StoragePath;
+import com.kylecorry.trail_sense.github.R;
+import com.kylecorry.trail_sense.tools.weather.infrastructure.subsystem.WeatherSubsystem;
+import location.ElevationSource;
+import registry.ServiceRegistry;
+import services.PreferenceService;
+import shared.BatteryTipListener;
+import shared.Formatter;
+import store.KeyValueStore;
+
+/** The app's process: registers the services the screens look up and installs the crash report. */
+public class MainApplication extends Application {
+    /** The crash report's file, under the app's files folder. */
+    public static final String CRASH_FILE = "errors/error.txt";
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        registerServices();
+        installCrashReport();
+    }
+
+    private void registerServices() {
+        ServiceRegistry.services.put(ElevationSource.class.getName(), ElevationSource.Companion.getInstance(this));
+        ServiceRegistry.services.put(WeatherSubsystem.class.getName(), new WeatherSubsystem());
+        ServiceRegistry.services.put(Formatter.class.getName(), Formatter.Companion.getInstance(this));
+        ServiceRegistry.services.put(BatteryTipListener.class.getName(), new BatteryTipListener(this));
+        ServiceRegistry.services.put(PreferenceService.class.getName(), new PreferenceService(this));
+        ServiceRegistry.services.putIfAbsent(KeyValueStore.class.getName(), new KeyValueStore());
+    }
+
+    /**
+     * Writes a report of an uncaught exception, then hands it to the handler that was there before.
+     * A second start in the same process replaces its own handler instead of chaining it.
+     */
+    private void installCrashReport() {
+        Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
+        if (previous instanceof CrashReport) previous = ((CrashReport) previous).previous;
+        Thread.setDefaultUncaughtExceptionHandler(new CrashReport(new CallbackDispatcher(0, new Refresher(
+                new ReportTextGenerator(Arrays.asList(new ReportTextGenerator(getString(R.string.app_name)))),
+                this, new StoragePath(getFilesDir().getPath(), 0, false), CRASH_FILE)), previous));
+    }
+
+    static final class CrashReport implements Thread.UncaughtExceptionHandler {
+        final CallbackDispatcher report;
+        final Thread.UncaughtExceptionHandler previous;
+
+        CrashReport(CallbackDispatcher report, Thread.UncaughtExceptionHandler previous) {
+            this.report = report;
+            this.previous = previous;
+        }
+
+        @Override
+        public void uncaughtException(Thread thread, Throwable error) {
+            try {
+                report.j(error);
+            } finally {
+                if (previous != null) previous.uncaughtException(thread, error);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.kylecorry.trail_sense.tools.tools.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.ListView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.ViewSupplier
+
+/** The tools list, the app's start: a tap opens the tool (found in the registry by its id). */
+class ToolsFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val tools = c0.c_2.B(requireContext())
+        val list = ListView(requireContext())
+        list.adapter = object : ArrayAdapter<String>(requireContext(), android.R.layout.simple_list_item_1, tools.map { it.a }) {
+            override fun getItemId(position: Int): Long = tools[position].b.toLong()
+        }
+        list.setOnItemClickListener { _, _, _, id ->
+            val tool = ViewSupplier(id.toInt(), 2, requireContext()).a() as fl.a_2
+            NavHostFragment.findNavController(this).navigate(tool.b)
+        }
+        return list
+    }
+}
