@@ -1,27 +1,20 @@
 package alerts;
 
+import android.app.AlertDialog;
 import android.content.Context;
-import android.text.method.LinkMovementMethod;
-import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
+import shared.NotificationHelper;
 
 /**
- * Stand-in for andromeda's alert helper, called in its default-argument form: the four optional
- * arguments and the mask are the defaults (an OK button, no callback). Links in the content click.
+ * Stand-in for andromeda's alert helper in its default-argument form (the mask marks the defaults):
+ * hands the content, view, button texts and close callback on to the app's NotificationHelper.
  */
 public final class DialogHelper {
     private DialogHelper() {
     }
 
     public static AlertDialog showDialog(Context context, String title, CharSequence content, Object view, Object okText, Object cancelText, Object onClose, int mask) {
-        AlertDialog dialog = new AlertDialog.Builder(context).setTitle(title).setMessage(content)
-                .setPositiveButton(android.R.string.ok, null).create();
-        dialog.show();
-        TextView message = dialog.findViewById(android.R.id.message);
-        if (message != null) {
-            message.setMovementMethod(LinkMovementMethod.getInstance());
-        }
-        return dialog;
+        return NotificationHelper.show(context, title, content, okText == null ? null : okText.toString(),
+                cancelText == null ? null : cancelText.toString(), view, true, true, onClose);
     }
 }

@@ -2,9 +2,12 @@ package shared;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.text.method.LinkMovementMethod;
 import android.view.View;
+import android.widget.TextView;
 
-import functions.ResultCallback;
+import ap.l_2;
+import app.callbacks.CancelCallback;
 
 /** The app's dialogs. */
 public final class NotificationHelper {
@@ -12,29 +15,36 @@ public final class NotificationHelper {
     }
 
     /**
-     * Shows a dialog with a title, a text or view, an OK and an optional cancel button. onClose
-     * gets true when the dialog was cancelled, false on OK.
+     * Shows a dialog with a title, a text (its links clickable) or view, an OK (the given text, else
+     * OK) and an optional cancel button. onClose (a one-argument function) gets true when the dialog
+     * was cancelled, false on OK.
      */
-    public static AlertDialog show(Context context, String title, String content, String okText, String cancelText, Object view,
-                                   boolean cancelable, boolean cancelOnOutsideTouch, ResultCallback onClose) {
+    public static AlertDialog show(Context context, String title, CharSequence content, String okText, String cancelText, Object view,
+                                   boolean cancelable, boolean cancelOnOutsideTouch, Object onClose) {
+        l_2 callback = onClose == null || onClose instanceof l_2 ? (l_2) onClose
+                : value -> ((kotlin.jvm.functions.Function1) onClose).invoke(value);
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(title).setMessage(content).setCancelable(cancelable)
-                .setPositiveButton(okText, (dialog, which) -> close(onClose, false));
+                .setPositiveButton(okText != null ? okText : context.getString(android.R.string.ok), (dialog, which) -> close(callback, false));
         if (cancelText != null) {
-            builder.setNegativeButton(cancelText, (dialog, which) -> close(onClose, true));
+            builder.setNegativeButton(cancelText, (dialog, which) -> close(callback, true));
         }
         if (view != null) {
             builder.setView((View) view);
         }
-        builder.setOnCancelListener(dialog -> close(onClose, true));
+        builder.setOnCancelListener(new CancelCallback(callback, 0));
         AlertDialog dialog = builder.create();
         dialog.setCanceledOnTouchOutside(cancelOnOutsideTouch);
         dialog.show();
+        TextView message = dialog.findViewById(android.R.id.message);
+        if (message != null) {
+            message.setMovementMethod(LinkMovementMethod.getInstance());
+        }
         return dialog;
     }
 
-    private static void close(ResultCallback onClose, boolean cancelled) {
+    private static void close(l_2 onClose, boolean cancelled) {
         if (onClose != null) {
-            onClose.invoke(cancelled);
+            onClose.j(cancelled);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.ui2
 
 import actions.PreferenceAction
-import alerts.DialogHelper
+import shared.NotificationHelper
 import android.animation.Animator
 import android.content.Context
 import android.os.SystemClock
@@ -124,15 +124,16 @@ class TaskDispatcher : PreferenceChangeHandler, ImageAvailableListener, Transfor
                 // The dialog body is the summary, a blank line, then the full license text.
                 val string = SpannableString.valueOf(license.summary + "\n\n" + license.license.fullText())
                 LinkifyHelper.addLinks(string, 1)
-                DialogHelper.showDialog(
+                NotificationHelper.show(
                     fragment.requireContext(),
                     license.name,
                     string,
                     null,
                     null,
                     null,
-                    null,
-                    1944
+                    true,
+                    true,
+                    null
                 )
             }
 

@@ -129,6 +129,7 @@ class BackStackEntryTest {
 
     @Test(expected = Exception::class)
     fun widgetPreferencesNeedThePreferenceService() {
+        ServiceRegistry.services.clear()
         BackStackEntry(context, WidgetSource("pressure", android.appwidget.AppWidgetProvider::class.java), 7)
     }
 }

@@ -90,8 +90,7 @@ public class TaskDispatcherTest {
         gson.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        TextView title = dialog.findViewById(androidx.appcompat.R.id.alertTitle);
-        assertEquals("Gson", title.getText().toString());
+        assertEquals("Gson", org.robolectric.Shadows.shadowOf((android.app.AlertDialog) dialog).getTitle().toString());
         TextView message = dialog.findViewById(android.R.id.message);
         assertTrue(message.getText().toString().startsWith("JSON serialization\n\nLicensed under the Apache License"));
         URLSpan[] links = ((Spanned) message.getText()).getSpans(0, message.length(), URLSpan.class);

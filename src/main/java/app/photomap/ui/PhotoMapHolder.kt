@@ -478,14 +478,14 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
             4 -> formatter.getStrings().a(R.string.always)
             else -> throw NoWhenBranchMatchedException()
         }
-        a7.d_2.b(
+        shared.NotificationHelper.show(
             context, title,
             description + "\n\n" + extra + "\n\n"
                     + g1_2.I(
                 context.getString(R.string.precipitation_chance, chance), "\n\n",
                 if (precipitation.isEmpty()) context.getString(R.string.precipitation_none)
                 else precipitation.joinToString("\n", transform = PrecipitationFormatter(formatter, 1))
-            ), null, null, null, null
+            ), null, null, null, true, true, null
         )
     }
 
