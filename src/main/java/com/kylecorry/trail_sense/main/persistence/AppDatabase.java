@@ -6,6 +6,8 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.database.DatabaseAccess;
+import com.kylecorry.trail_sense.tools.clouds.infrastructure.persistence.CloudReadingDao;
+import com.kylecorry.trail_sense.tools.weather.infrastructure.persistence.PressureReadingDao;
 
 /**
  * The app's database: schema 44, 21 tables, stored in the app's database folder. Room builds
@@ -15,6 +17,10 @@ public abstract class AppDatabase extends RoomDatabase {
     static volatile AppDatabase instance;
 
     public abstract DatabaseAccess navigationBearingDao();
+
+    public abstract PressureReadingDao pressureDao();
+
+    public abstract CloudReadingDao cloudDao();
 
     /** The one database of the app, opened on first use. */
     public static AppDatabase getInstance(Context context) {

@@ -6,6 +6,8 @@ import androidx.sqlite.SQLiteConnection;
 
 import app.database.DatabaseAccess;
 import app.database2.AppDatabaseCallback;
+import com.kylecorry.trail_sense.tools.clouds.infrastructure.persistence.CloudReadingDao;
+import com.kylecorry.trail_sense.tools.weather.infrastructure.persistence.PressureReadingDao;
 
 import java.util.HashMap;
 
@@ -14,6 +16,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     static final String[] TABLES = {"items", "notes", "waypoints", "pressures", "beacons", "beacon_groups", "maps", "battery", "packs", "clouds", "paths", "tide_tables", "tide_table_rows", "path_groups", "lightning", "map_groups", "tide_constituents", "field_guide_pages", "field_guide_sightings", "dem", "navigation_bearings"};
 
     private volatile DatabaseAccess navigationBearingDao;
+    private volatile PressureReadingDao pressureDao;
+    private volatile CloudReadingDao cloudDao;
 
     @Override
     protected RoomOpenDelegateMarker createOpenDelegate() {
@@ -45,5 +49,29 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
         return navigationBearingDao;
+    }
+
+    @Override
+    public PressureReadingDao pressureDao() {
+        if (pressureDao == null) {
+            synchronized (this) {
+                if (pressureDao == null) {
+                    pressureDao = new PressureReadingDao(this);
+                }
+            }
+        }
+        return pressureDao;
+    }
+
+    @Override
+    public CloudReadingDao cloudDao() {
+        if (cloudDao == null) {
+            synchronized (this) {
+                if (cloudDao == null) {
+                    cloudDao = new CloudReadingDao(this);
+                }
+            }
+        }
+        return cloudDao;
     }
 }
