@@ -152,6 +152,8 @@ public class CallbackDispatcherTest {
 	public void settingsAndToolFragmentsActOnTheirScreens() {
 		FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+		((com.google.android.material.bottomnavigation.BottomNavigationView) activity.findViewById(com.kylecorry.trail_sense.github.R.id.bottom_navigation)).setSelectedItemId(com.kylecorry.trail_sense.github.R.id.settingsFragment);
+		host.getChildFragmentManager().executePendingTransactions();
 		((PreferenceFragmentCompat) host.getChildFragmentManager().getPrimaryNavigationFragment()).findPreference("pref_privacy_settings").performClick();
 		ShadowLooper.idleMainLooper();
 		PrivacySettingsFragment privacy = (PrivacySettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
