@@ -2,13 +2,18 @@ package com.kylecorry.trail_sense.main;
 
 import android.app.Application;
 
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+
 import java.util.Arrays;
 
 import app.crashreport.CallbackDispatcher;
 import app.crashreport.ReportTextGenerator;
 import app.errors.Refresher;
+import app.widget2.ElevationWidgetProvider;
 import app.widget2.StoragePath;
 import com.kylecorry.trail_sense.github.R;
+import com.kylecorry.trail_sense.tools.tools.infrastructure.WidgetRegistry;
 import com.kylecorry.trail_sense.tools.weather.infrastructure.subsystem.WeatherSubsystem;
 import location.ElevationSource;
 import registry.ServiceRegistry;
@@ -16,9 +21,13 @@ import services.PreferenceService;
 import shared.BatteryTipListener;
 import shared.Formatter;
 import store.KeyValueStore;
+import widgets.WidgetSource;
 
-/** The app's process: registers the services the screens look up and installs the crash report. */
-public class MainApplication extends Application {
+/**
+ * The app's process: registers the services the screens look up, the home-screen widgets and
+ * WorkManager, and installs the crash report.
+ */
+public class MainApplication extends Application implements Configuration.Provider {
     /** The crash report's file, under the app's files folder. */
     public static final String CRASH_FILE = "errors/error.txt";
 
@@ -26,7 +35,15 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         registerServices();
+        WidgetRegistry.widgets.put(ElevationWidgetProvider.WIDGET_ID, new WidgetSource(ElevationWidgetProvider.WIDGET_ID, ElevationWidgetProvider.class));
+        WorkManager.getInstance(this);
         installCrashReport();
+    }
+
+    /** WorkManager is set up from this configuration on the first getInstance, as the app starts. */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return new Configuration.Builder().build();
     }
 
     private void registerServices() {
