@@ -1,11 +1,13 @@
 package com.kylecorry.trail_sense.main;
 
+import android.Manifest;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -15,15 +17,25 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import app.dispatch.MultiCallback;
 import app.privacy.PrivacyPreferences;
 import app.ui.BaseActivity;
+import app.views.ErrorBannerEntry;
 
 import com.kylecorry.trail_sense.github.R;
+import com.kylecorry.trail_sense.shared.ErrorBannerReason;
+import com.kylecorry.trail_sense.shared.views.ErrorBannerView;
+
+import java.util.Arrays;
 
 import shared.BatteryTipListener;
 
-/** The launcher activity: hosts the app's screens, starting with the tools list, above a bar of Tools and Settings. */
+/**
+ * The launcher activity: hosts the app's screens, starting with the tools list, under the error
+ * banner and above a bar of Tools and Settings.
+ */
 public class MainActivity extends BaseActivity {
     /** The bottom system-bar inset, kept here and applied by updateBottomInset. */
     public int bottomInset;
+    /** Where the screens report their errors (and hide them by reason). */
+    public ErrorBannerView errorBanner;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,6 +47,8 @@ public class MainActivity extends BaseActivity {
         }
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
+        errorBanner = new ErrorBannerView(this);
+        root.addView(errorBanner);
         FrameLayout holder = new FrameLayout(this);
         holder.setId(R.id.fragment_holder);
         root.addView(holder, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f));
@@ -51,6 +65,26 @@ public class MainActivity extends BaseActivity {
         NavController navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_holder)).getNavController();
         bottomNavigation.setOnItemSelectedListener(new MultiCallback(0, navController));
         ViewCompat.setOnApplyWindowInsetsListener(findViewById(android.R.id.content), new MultiCallback(0, this));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        checkLocationPermission();
+    }
+
+    /** Reports a missing location permission on the banner, whose action asks for it; hides it once given. */
+    private void checkLocationPermission() {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == 0) {
+            errorBanner.dismiss(ErrorBannerReason.NoLocationPermission);
+            return;
+        }
+        errorBanner.report(new ErrorBannerEntry(ErrorBannerReason.NoLocationPermission, getString(R.string.error_no_location_permission),
+                getString(R.string.grant_permission), () -> requestPermissions(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION), () -> {
+                    checkLocationPermission();
+                    return null;
+                })));
     }
 
     /** Applies the bottom inset as the bottom padding of the content. */
