@@ -7,6 +7,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.work.WorkInfo;
@@ -51,5 +52,10 @@ public class ElevationWidgetTest {
         assertEquals(WidgetUpdateService.NOTIFICATION_ID, shadowOf(service).getLastForegroundNotificationId());
         List<WorkInfo> work = WorkManager.getInstance(context).getWorkInfosForUniqueWork(context.getPackageName() + ".1").get();
         assertEquals(WorkInfo.State.ENQUEUED, work.get(0).getState());
+
+        context.sendBroadcast(new Intent(WidgetUpdateService.class.getName() + ".INTERVAL_ACTION").setPackage(context.getPackageName()));
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, sent.get(sent.size() - 1).getAction());
     }
 }
