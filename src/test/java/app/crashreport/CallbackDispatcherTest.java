@@ -152,6 +152,8 @@ public class CallbackDispatcherTest {
 	public void settingsAndToolFragmentsActOnTheirScreens() {
 		FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+		host.getNavController().navigate(com.kylecorry.trail_sense.github.R.id.settingsFragment);
+		ShadowLooper.idleMainLooper();
 		((PreferenceFragmentCompat) host.getChildFragmentManager().getPrimaryNavigationFragment()).findPreference("pref_privacy_settings").performClick();
 		ShadowLooper.idleMainLooper();
 		PrivacySettingsFragment privacy = (PrivacySettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();

@@ -35,7 +35,7 @@ public class MaterialSpinnerView extends LinearLayout {
 
     public void setSelection(int position) {
         selection = position;
-        text.setText(position < 0 ? "" : items.get(position));
+        text.setText(position >= 0 && position < items.size() ? items.get(position) : "");
     }
 
     public AlertDialog pick() {
