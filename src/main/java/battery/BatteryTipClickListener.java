@@ -13,7 +13,7 @@ import shared.BatteryTipListener;
 import shared.Formatter;
 import shared.NotificationHelper;
 
-/** The battery tool's tips button: shows the tips, one a line, in a dialog. */
+/** The battery tool's tips button: shows the tips (BatteryTip), one a line, in a dialog. */
 public final class BatteryTipClickListener implements View.OnClickListener {
     public final BatteryTipListener preferences;
     public final List tips;
@@ -31,7 +31,18 @@ public final class BatteryTipClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        String text = CollectionsKt.joinToString(tips, "\n", "", "", -1, "...", null);
-        NotificationHelper.show(view.getContext(), view.getContext().getString(R.string.battery_tips), text, view.getContext().getString(android.R.string.ok), null, null, true, true, null);
+        String text = CollectionsKt.joinToString(tips, "\n", "", "", -1, "...", tip -> describe((BatteryTip) tip));
+        NotificationHelper.show(fragment.requireContext(), fragment.getString(R.string.battery_tips), text, fragment.getString(android.R.string.ok), null, null, true, true, null);
+    }
+
+    private String describe(BatteryTip tip) {
+        switch (tip) {
+            case LowBattery:
+                return fragment.getString(R.string.battery_tip_low, formatter.formatPercentage(batteryPrefs.getLowBatteryPercent()));
+            case StopServices:
+                return fragment.getString(R.string.battery_tip_disable_services);
+            default:
+                return fragment.getString(R.string.battery_tip_dark_theme, fragment.getResources().getStringArray(R.array.theme_names)[preferences.getTheme().ordinal()]);
+        }
     }
 }

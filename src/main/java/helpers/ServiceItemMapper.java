@@ -17,6 +17,8 @@ public final class ServiceItemMapper {
     }
 
     public ListItem toListItem(ServiceInfo service) {
-        return new ListItem(service.id, service.name, service.description);
+        ListItem item = new ListItem(service.id, service.name, service.description);
+        item.action = () -> onSelected.invoke(service);
+        return item;
     }
 }

@@ -37,6 +37,9 @@ class Formatter private constructor(val context: Context) {
         return round(a_2.B(distance), decimalPlaces) + " " + symbol
     }
 
+    /** A percentage, whole, e.g. "85%". */
+    fun formatPercentage(percent: Float): String = round(percent, 0) + "%"
+
     private val strings = Strings(context)
 
     fun getStrings(): Strings = strings

@@ -62,7 +62,11 @@ class ServiceProviderTest {
         val session = SQLiteReflection.threadSessionMethod.value as Method?
         val begin = ServiceProvider(24).invoke() as Method?
         assertEquals(session?.let { "beginTransaction" }, begin?.name)
-        val service = object : AppService {}
+        val service = object : AppService {
+            override fun getServices() = emptyList<services.ServiceInfo>()
+            override fun getScheduled() = emptyList<services.ServiceStatus>()
+            override fun stop(service: services.ServiceInfo) {}
+        }
         ServiceRegistry.services[AppService::class.java.name] = service
         assertSame(service, ServiceProvider(21).invoke())
     }

@@ -37,6 +37,7 @@ public class AndromedaListView extends RecyclerView {
             public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
                 ListItem item = items.get(position);
                 ((TextView) holder.itemView).setText(item.subtitle == null ? item.title : item.title + "\n" + item.subtitle);
+                holder.itemView.setOnClickListener(item.action == null ? null : view -> item.action.run());
             }
 
             @Override

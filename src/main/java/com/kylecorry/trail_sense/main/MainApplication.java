@@ -12,7 +12,9 @@ import com.kylecorry.trail_sense.github.R;
 import com.kylecorry.trail_sense.tools.weather.infrastructure.subsystem.WeatherSubsystem;
 import location.ElevationSource;
 import registry.ServiceRegistry;
+import services.AppService;
 import services.PreferenceService;
+import services.RunningServices;
 import shared.BatteryTipListener;
 import shared.Formatter;
 import store.KeyValueStore;
@@ -35,6 +37,7 @@ public class MainApplication extends Application {
         ServiceRegistry.services.put(Formatter.class.getName(), Formatter.Companion.getInstance(this));
         ServiceRegistry.services.put(BatteryTipListener.class.getName(), new BatteryTipListener(this));
         ServiceRegistry.services.put(PreferenceService.class.getName(), new PreferenceService(this));
+        ServiceRegistry.services.put(AppService.class.getName(), new RunningServices(this));
         ServiceRegistry.services.putIfAbsent(KeyValueStore.class.getName(), new KeyValueStore());
     }
 

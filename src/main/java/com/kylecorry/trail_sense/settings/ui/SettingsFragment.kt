@@ -18,6 +18,7 @@ class SettingsFragment : PreferenceFragmentCompat() {
         val actions = listOf(
             PreferenceAction("pref_theme_settings", getString(R.string.theme), open(R.id.themeSettingsFragment)),
             PreferenceAction("pref_privacy_settings", getString(R.string.privacy), open(R.id.privacySettingsFragment)),
+            PreferenceAction("pref_experimental_settings", getString(R.string.experimental_settings), open(R.id.experimentalSettingsFragment)),
             PreferenceAction("pref_licenses", getString(R.string.licenses), open(R.id.licenseFragment))
         )
         for (action in actions) {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceFragmentCompat
 import androidx.preference.SwitchPreferenceCompat
+import app.crashreport.CallbackDispatcher
 import app.ui2.TaskDispatcher
 import com.kylecorry.trail_sense.github.R
 import shared.BatteryTipListener
@@ -25,6 +26,7 @@ class ThemeSettingsFragment : PreferenceFragmentCompat() {
         val dynamicColors = SwitchPreferenceCompat(context)
         dynamicColors.key = BatteryTipListener.DYNAMIC_COLORS
         dynamicColors.setTitle(R.string.theme_dynamic_colors)
+        dynamicColors.setOnPreferenceClickListener { CallbackDispatcher(17, this).j(it); true }
         screen.addPreference(theme)
         screen.addPreference(dynamicColors)
         preferenceScreen = screen

@@ -7,7 +7,10 @@ public final class ToolRegistry {
 	private ToolRegistry() {
 	}
 
-	/** Drops the tools built so far; this build keeps none, so there is nothing to drop yet. */
-	public static synchronized void refresh(Context context, Object unused) {
+	/** Drops the tools built so far (c0.c_2.tools); the next c0.c_2.B builds them again. */
+	public static void refresh(Context context, Object unused) {
+		synchronized (c0.c_2.class) {
+			c0.c_2.tools.clear();
+		}
 	}
 }

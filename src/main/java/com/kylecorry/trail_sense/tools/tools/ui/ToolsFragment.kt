@@ -5,12 +5,15 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.Button
 import android.widget.ListView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.ViewSupplier
+import com.kylecorry.trail_sense.github.R
+import com.kylecorry.trail_sense.tools.tools.quickactions.QuickActionSheet
 
-/** The tools list, the app's start: a tap opens the tool (found in the registry by its id). */
+/** The tools list, the app's start: a tap opens the tool (found in the registry by its id); a button above opens the quick actions. */
 class ToolsFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val tools = c0.c_2.B(requireContext())
@@ -18,6 +21,10 @@ class ToolsFragment : Fragment() {
         list.adapter = object : ArrayAdapter<String>(requireContext(), android.R.layout.simple_list_item_1, tools.map { it.a }) {
             override fun getItemId(position: Int): Long = tools[position].b.toLong()
         }
+        val quickActions = Button(requireContext())
+        quickActions.setText(R.string.quick_actions)
+        quickActions.setOnClickListener { QuickActionSheet().show(childFragmentManager, "quick_actions") }
+        list.addHeaderView(quickActions, null, false)
         list.setOnItemClickListener { _, _, _, id ->
             val tool = ViewSupplier(id.toInt(), 2, requireContext()).a() as fl.a_2
             NavHostFragment.findNavController(this).navigate(tool.b)
