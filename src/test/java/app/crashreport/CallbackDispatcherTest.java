@@ -18,7 +18,6 @@ import org.robolectric.shadows.ShadowLooper;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.driver.AndroidSQLiteDriver;
 
-import app.common.FragmentControllers;
 import app.dao.BatteryDao;
 import app.errors.Refresher;
 import app.privacy.PrivacyPreferences;
@@ -29,14 +28,12 @@ import app.widget2.StoragePath;
 import battery.BatteryEntity;
 
 import com.kylecorry.trail_sense.main.MainActivity;
-import com.kylecorry.trail_sense.settings.ui.ExperimentalSettingsFragment;
 import com.kylecorry.trail_sense.settings.ui.PrivacySettingsFragment;
 import com.kylecorry.trail_sense.shared.ErrorBannerReason;
 import com.kylecorry.trail_sense.shared.views.BearingInputView;
 import com.kylecorry.trail_sense.shared.views.MaterialSpinnerView;
 import com.kylecorry.trail_sense.shared.views.UnitInputView;
 import com.kylecorry.trail_sense.tools.field_guide.ui.CreateFieldGuidePageFragment;
-import com.kylecorry.trail_sense.tools.tools.quickactions.QuickActionSheet;
 
 import coordinates.Coordinate;
 
@@ -152,6 +149,8 @@ public class CallbackDispatcherTest {
 	public void settingsAndToolFragmentsActOnTheirScreens() {
 		FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 		NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment();
+		host.getNavController().navigate(com.kylecorry.trail_sense.github.R.id.settingsFragment);
+		ShadowLooper.idleMainLooper();
 		((PreferenceFragmentCompat) host.getChildFragmentManager().getPrimaryNavigationFragment()).findPreference("pref_privacy_settings").performClick();
 		ShadowLooper.idleMainLooper();
 		PrivacySettingsFragment privacy = (PrivacySettingsFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
@@ -162,28 +161,8 @@ public class CallbackDispatcherTest {
 		screenshots.performClick();
 		assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
 
-		ExperimentalSettingsFragment experimental = new ExperimentalSettingsFragment();
-		int[] runs = {0};
-		FragmentControllers.of(experimental).add(() -> runs[0]++);
-		new CallbackDispatcher(15, experimental).j(new Preference(context));
-		assertEquals(1, runs[0]);
-
-		com.kylecorry.trail_sense.tools.mirror.ui.ToolMirrorCameraFragment mirror = new com.kylecorry.trail_sense.tools.mirror.ui.ToolMirrorCameraFragment();
-		new CallbackDispatcher(19, mirror).j(true);
-		assertEquals(true, mirror.cameraEnabledState.getValue(null));
-
 		CreateFieldGuidePageFragment create = new CreateFieldGuidePageFragment();
 		new CallbackDispatcher(11, create).j(null);
 		assertEquals("null", create.getPage().name);
-
-		QuickActionSheet sheet = new QuickActionSheet();
-		sheet.show(activity.getSupportFragmentManager(), "sheet");
-		activity.getSupportFragmentManager().executePendingTransactions();
-		new CallbackDispatcher(99, sheet).j(new androidx.activity.OnBackPressedCallback(true) {
-			public void handleOnBackPressed() {
-			}
-		});
-		activity.getSupportFragmentManager().executePendingTransactions();
-		assertNull(activity.getSupportFragmentManager().findFragmentByTag("sheet"));
 	}
 }

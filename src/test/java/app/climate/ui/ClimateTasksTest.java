@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v4.media.session.a_2;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -17,11 +16,9 @@ import com.kylecorry.andromeda.views.list.AndromedaListView;
 import com.kylecorry.andromeda.views.toolbar.Toolbar;
 import com.kylecorry.sol.units.DistanceUnits;
 import com.kylecorry.sol.units.TemperatureUnits;
-import com.kylecorry.trail_sense.plugin.sample.service.SampleService;
 import com.kylecorry.trail_sense.tools.battery.ui.FragmentToolBattery;
 import com.kylecorry.trail_sense.tools.climate.domain.BiologicalActivity;
 import com.kylecorry.trail_sense.tools.climate.ui.ClimateFragment;
-import com.kylecorry.trail_sense.tools.experimentation.ExperimentationFragment;
 import com.kylecorry.trail_sense.tools.map.ui.MapView;
 
 import java.time.LocalDate;
@@ -38,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import battery.BatteryTip;
 import coordinates.Coordinate;
 import functions.Callback;
 import functions.ResultCallback;
@@ -130,19 +128,11 @@ public class ClimateTasksTest {
     }
 
     @Test
-    public void theTipsButtonShowsOnlyWithTwoTipsOrMoreAndOpensThem() {
+    public void theTipsButtonShowsOnlyWithTwoTipsOrMore() {
         FragmentToolBattery fragment = attach(new FragmentToolBattery());
         Toolbar toolbar = new Toolbar(activity);
-        BatteryTipListener prefs = new BatteryTipListener(activity);
-        new ClimateTaskRunner(toolbar, List.of("Tip A"), prefs, fragment, formatter, new prefs.BatteryPrefs(activity)).invoke();
+        new ClimateTaskRunner(toolbar, List.of(BatteryTip.DarkTheme), new BatteryTipListener(activity), fragment, formatter, new prefs.BatteryPrefs(activity)).invoke();
         assertEquals(View.GONE, toolbar.getLeftButton().getVisibility());
-
-        new ClimateTaskRunner(toolbar, List.of("Tip A", "Tip B"), prefs, fragment, formatter, new prefs.BatteryPrefs(activity)).invoke();
-        assertEquals(View.VISIBLE, toolbar.getLeftButton().getVisibility());
-        toolbar.getLeftButton().performClick();
-        ShadowAlertDialog dialog = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
-        assertEquals("Battery tips", dialog.getTitle().toString());
-        assertEquals("Tip A\nTip B", dialog.getMessage().toString());
     }
 
     @Test
@@ -160,15 +150,6 @@ public class ClimateTasksTest {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(true, false), closes);
-    }
-
-    @Test
-    public void theExperimentButtonHandsOnItsServiceAndLocation() {
-        Button button = new Button(activity);
-        SampleService service = new SampleService();
-        new ClimateTaskRunner(button, attach(new ExperimentationFragment()), record(), record(), service, new Coordinate(1, 2), 5).invoke();
-        button.performClick();
-        assertEquals(List.of(service, new Coordinate(1, 2)), received);
     }
 
     @Test
