@@ -129,6 +129,7 @@ class BackStackEntryTest {
 
     @Test(expected = Exception::class)
     fun widgetPreferencesNeedThePreferenceService() {
+        ServiceRegistry.services.remove(PreferenceService::class.java.name)
         BackStackEntry(context, WidgetSource("pressure", android.appwidget.AppWidgetProvider::class.java), 7)
     }
 }

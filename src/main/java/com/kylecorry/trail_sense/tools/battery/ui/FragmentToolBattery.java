@@ -57,6 +57,7 @@ public class FragmentToolBattery extends Fragment {
     public void onResume() {
         super.onResume();
         update();
+        showHistory();
     }
 
     private void update() {
@@ -84,7 +85,12 @@ public class FragmentToolBattery extends Fragment {
         if (!running.isEmpty()) tips.add(BatteryTip.StopServices);
         if (prefs.getTheme() != ColorTheme.Dark) tips.add(BatteryTip.DarkTheme);
         new ClimateTaskRunner(toolbar, tips, prefs, this, formatter, batteryPrefs).invoke();
+    }
 
+    private void showHistory() {
+        Context context = requireContext();
+        BatteryStateProvider battery = (BatteryStateProvider) new ServiceProvider(3).invoke();
+        Formatter formatter = (Formatter) app.climate.ui.ServiceProvider.FORMATTER.invoke();
         TextView shown = history;
         new Thread(() -> {
             StringBuilder text = new StringBuilder();
