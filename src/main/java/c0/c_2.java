@@ -20,6 +20,9 @@ public final class c_2 {
         if (tools.isEmpty()) {
             // One line a tool: its name and its destination in the navigation graph.
             tools.add(new fl.a_2(context.getString(R.string.weather), R.id.weatherFragment));
+            tools.add(new fl.a_2(context.getString(R.string.tool_battery), R.id.toolBatteryFragment));
+            tools.add(new fl.a_2(context.getString(R.string.experimentation), R.id.experimentationFragment));
+            tools.add(new fl.a_2(context.getString(R.string.mirror), R.id.toolMirrorCameraFragment));
         }
         return tools;
     }
