@@ -50,15 +50,8 @@ public class WeatherFragmentTest {
         DbFixture.close();
     }
 
-    /** Taps the weather tool in the tools list. */
     private WeatherFragment open() {
-        NavHostFragment host = (NavHostFragment) activities.open().get().getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
-        ListView tools = (ListView) host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
-        int i = 0;
-        while (!tools.getAdapter().getItem(i).equals("Weather")) i++;
-        tools.performItemClick(null, i, tools.getAdapter().getItemId(i));
-        ShadowLooper.idleMainLooper();
-        return (WeatherFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (WeatherFragment) activities.openTool("Weather");
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
