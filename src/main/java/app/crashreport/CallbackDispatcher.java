@@ -299,7 +299,7 @@ public final class CallbackDispatcher implements l_2 {
 				CreateFieldGuidePageFragment fragment = (CreateFieldGuidePageFragment)this.target;
 				CharSequence name = (CharSequence)value;
 				h_2[] properties = CreateFieldGuidePageFragment.delegatedProperties;
-				fragment.setPage(new FieldGuidePage(fragment.getPage().id, String.valueOf(name)));
+				fragment.setPage(FieldGuidePage.copy$default(fragment.getPage(), String.valueOf(name), null, null, null, null, 253));
 				return mo.d_2.a;
 			}
 			default: {

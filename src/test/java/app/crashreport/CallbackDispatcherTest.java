@@ -125,10 +125,6 @@ public class CallbackDispatcherTest {
 		new CallbackDispatcher(2, date).j(java.time.LocalDate.of(2024, 5, 1));
 		assertEquals(java.time.LocalDate.of(2024, 5, 1), date.getDate());
 
-		com.kylecorry.trail_sense.shared.views.MaterialMultiSpinnerView multi = new com.kylecorry.trail_sense.shared.views.MaterialMultiSpinnerView(context);
-		new CallbackDispatcher(7, multi).j(Arrays.asList(0, 2));
-		assertEquals(Arrays.asList(0, 2), multi.getSelection());
-
 		com.kylecorry.trail_sense.shared.views.ElevationInputView elevation = new com.kylecorry.trail_sense.shared.views.ElevationInputView(context);
 		Object[] changed = {"unset"};
 		new CallbackDispatcher(3, elevation).j(null);

@@ -6,6 +6,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import app.database.DatabaseAccess;
+import com.kylecorry.trail_sense.tools.field_guide.infrastructure.FieldGuideDao;
 
 /**
  * The app's database: schema 44, 21 tables, stored in the app's database folder. Room builds
@@ -15,6 +16,8 @@ public abstract class AppDatabase extends RoomDatabase {
     static volatile AppDatabase instance;
 
     public abstract DatabaseAccess navigationBearingDao();
+
+    public abstract FieldGuideDao fieldGuideDao();
 
     /** The one database of the app, opened on first use. */
     public static AppDatabase getInstance(Context context) {

@@ -6,6 +6,7 @@ import androidx.sqlite.SQLiteConnection;
 
 import app.database.DatabaseAccess;
 import app.database2.AppDatabaseCallback;
+import com.kylecorry.trail_sense.tools.field_guide.infrastructure.FieldGuideDao;
 
 import java.util.HashMap;
 
@@ -14,6 +15,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     static final String[] TABLES = {"items", "notes", "waypoints", "pressures", "beacons", "beacon_groups", "maps", "battery", "packs", "clouds", "paths", "tide_tables", "tide_table_rows", "path_groups", "lightning", "map_groups", "tide_constituents", "field_guide_pages", "field_guide_sightings", "dem", "navigation_bearings"};
 
     private volatile DatabaseAccess navigationBearingDao;
+    private volatile FieldGuideDao fieldGuideDao;
 
     @Override
     protected RoomOpenDelegateMarker createOpenDelegate() {
@@ -45,5 +47,17 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
         return navigationBearingDao;
+    }
+
+    @Override
+    public FieldGuideDao fieldGuideDao() {
+        if (fieldGuideDao == null) {
+            synchronized (this) {
+                if (fieldGuideDao == null) {
+                    fieldGuideDao = new FieldGuideDao(this);
+                }
+            }
+        }
+        return fieldGuideDao;
     }
 }

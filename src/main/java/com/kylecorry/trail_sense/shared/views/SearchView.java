@@ -1,22 +1,53 @@
 package com.kylecorry.trail_sense.shared.views;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+
+import kotlin.jvm.functions.Function1;
 
 /** A search field. */
 public class SearchView extends LinearLayout {
+    private final EditText input;
+
     public SearchView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public SearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        input = new EditText(context);
+        input.setSingleLine();
+        input.setHint(android.R.string.search_go);
+        addView(input, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    private String query = "";
+    public String getQuery() {
+        return input.getText().toString();
+    }
 
     public void setQuery(String query) {
-        this.query = query;
+        input.setText(query);
+    }
+
+    /** Calls listener with the query each time its text changes. */
+    public void setOnQueryTextChangeListener(Function1<? super String, ?> listener) {
+        input.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                listener.invoke(s.toString());
+            }
+        });
     }
 }
