@@ -6,15 +6,16 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
 import android.widget.TextView
+import app.navigation.ServiceProvider
 import com.google.android.material.chip.Chip
 import com.kylecorry.trail_sense.main.OpenActivities
 import com.kylecorry.trail_sense.main.persistence.DbFixture
 import com.kylecorry.trail_sense.shared.views.MaterialMultiSpinnerView
 import com.kylecorry.trail_sense.tools.field_guide.infrastructure.FieldGuideDao
+import store.KeyValueStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,7 +37,10 @@ class FieldGuideFragmentTest {
     private val activity by lazy { activities.open().get() }
 
     @After
-    fun close() = DbFixture.close()
+    fun close() {
+        DbFixture.close()
+        (ServiceProvider(25).invoke() as KeyValueStore).values.clear()
+    }
 
     private fun settle() = repeat(3) {
         FieldGuideDao.background.submit(Runnable {}).get()
@@ -65,11 +69,9 @@ class FieldGuideFragmentTest {
         return (0 until list.adapter.count).map { list.adapter.getItem(it).toString() }
     }
 
-    private fun createPage(name: String, tag: Int, notes: String) {
+    private fun createPage(name: String, tag: Int) {
         click("New page")
-        val (nameField, notepad) = views(EditText::class.java)
-        nameField.setText(name)
-        notepad.setText(notes)
+        views(EditText::class.java).first().setText(name)
         views(MaterialMultiSpinnerView::class.java).single().performClick()
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.listView.performItemClick(null, tag, 0)
@@ -81,8 +83,8 @@ class FieldGuideFragmentTest {
     @Test
     fun pagesAreCreatedFoundByStemmedWordAndTagAndBackClearsTheFilter() {
         openFieldGuide()
-        createPage("Hike trail", 0, "")
-        createPage("Oak", 1, "a tall tree")
+        createPage("Hike trail", 0)
+        createPage("Oak", 1)
         assertEquals(listOf("Hike trail", "Oak"), names())
 
         views(EditText::class.java).first().setText("hiking")
@@ -96,6 +98,18 @@ class FieldGuideFragmentTest {
         activity.onBackPressedDispatcher.onBackPressed()
         ShadowLooper.idleMainLooper()
         assertEquals(0, views(Chip::class.java).size)
+    }
+
+    @Test
+    fun anEditedPageIsUpdatedWithItsTagsKept() {
+        openFieldGuide()
+        createPage("Oak", 1)
+        views(ListView::class.java).last().performItemClick(null, 0, 0)
+        settle()
+        views(EditText::class.java).first().setText("Red oak")
+        click("Save")
+        views(Chip::class.java)[1].performClick()
+        assertEquals(listOf("Red oak"), names())
     }
 
     @Test
