@@ -65,7 +65,7 @@ public class CreateFieldGuidePageFragment extends Fragment {
 		binding.textInput.setOnTextChangeListener(new CallbackDispatcher(11, this));
 		List<String> tagNames = new ArrayList<>();
 		for (FieldGuidePageTag tag : FieldGuidePageTag.values()) {
-			tagNames.add(getString(FieldGuideFragment.Companion.getTAG_NAMES()[tag.ordinal()]));
+			tagNames.add(getString(FieldGuideFragment.TAG_NAMES[tag.ordinal()]));
 		}
 		binding.spinnerOne.setHint(getString(R.string.field_guide_tags));
 		binding.spinnerOne.setItems(tagNames);

@@ -180,6 +180,7 @@ class FieldGuideFragment : Fragment() {
     companion object {
         const val TAG_KEY = "field_guide_tag"
         const val QUERY_KEY = "field_guide_query"
+        @JvmField
         val TAG_NAMES = intArrayOf(R.string.field_guide_tag_plant, R.string.field_guide_tag_animal, R.string.field_guide_tag_fungus, R.string.field_guide_tag_other)
     }
 }
