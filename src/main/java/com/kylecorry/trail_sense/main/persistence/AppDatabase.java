@@ -8,6 +8,7 @@ import androidx.room.RoomDatabase;
 import app.database.DatabaseAccess;
 import com.kylecorry.trail_sense.tools.clouds.infrastructure.persistence.CloudReadingDao;
 import com.kylecorry.trail_sense.tools.weather.infrastructure.persistence.PressureReadingDao;
+import com.kylecorry.trail_sense.tools.field_guide.infrastructure.FieldGuideDao;
 
 /**
  * The app's database: schema 44, 21 tables, stored in the app's database folder. Room builds
@@ -21,6 +22,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract PressureReadingDao pressureDao();
 
     public abstract CloudReadingDao cloudDao();
+    public abstract FieldGuideDao fieldGuideDao();
 
     /** The one database of the app, opened on first use. */
     public static AppDatabase getInstance(Context context) {

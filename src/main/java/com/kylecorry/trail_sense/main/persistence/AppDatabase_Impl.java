@@ -8,6 +8,7 @@ import app.database.DatabaseAccess;
 import app.database2.AppDatabaseCallback;
 import com.kylecorry.trail_sense.tools.clouds.infrastructure.persistence.CloudReadingDao;
 import com.kylecorry.trail_sense.tools.weather.infrastructure.persistence.PressureReadingDao;
+import com.kylecorry.trail_sense.tools.field_guide.infrastructure.FieldGuideDao;
 
 import java.util.HashMap;
 
@@ -18,6 +19,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     private volatile DatabaseAccess navigationBearingDao;
     private volatile PressureReadingDao pressureDao;
     private volatile CloudReadingDao cloudDao;
+    private volatile FieldGuideDao fieldGuideDao;
 
     @Override
     protected RoomOpenDelegateMarker createOpenDelegate() {
@@ -73,5 +75,17 @@ public final class AppDatabase_Impl extends AppDatabase {
             }
         }
         return cloudDao;
+    }
+
+    @Override
+    public FieldGuideDao fieldGuideDao() {
+        if (fieldGuideDao == null) {
+            synchronized (this) {
+                if (fieldGuideDao == null) {
+                    fieldGuideDao = new FieldGuideDao(this);
+                }
+            }
+        }
+        return fieldGuideDao;
     }
 }
