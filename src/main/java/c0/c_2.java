@@ -17,6 +17,7 @@ public final class c_2 {
     public static synchronized List<fl.a_2> B(Context context) {
         if (tools.isEmpty()) {
             // One line a tool: its name and its destination in the navigation graph.
+            tools.add(new fl.a_2(context.getString(com.kylecorry.trail_sense.github.R.string.tool_climate_title), com.kylecorry.trail_sense.github.R.id.climateFragment));
         }
         return tools;
     }

@@ -49,9 +49,14 @@ public class ClimateInputsTest {
         };
     }
 
+    @org.junit.After
+    public void closeDatabase() {
+        com.kylecorry.trail_sense.main.persistence.DbFixture.close();
+    }
+
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(com.kylecorry.trail_sense.main.MainActivity.class).setup().get();
         fragment = new ClimateFragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "climate").commitNow();
         // The device knows where it is: 45 N, 75 W, 120 m up.

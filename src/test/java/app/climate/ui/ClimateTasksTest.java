@@ -72,9 +72,14 @@ public class ClimateTasksTest {
         return fragment;
     }
 
+    @org.junit.After
+    public void closeDatabase() {
+        com.kylecorry.trail_sense.main.persistence.DbFixture.close();
+    }
+
     @Before
     public void setUp() {
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity = Robolectric.buildActivity(com.kylecorry.trail_sense.main.MainActivity.class).setup().get();
         formatter = Formatter.Companion.getInstance(activity);
     }
 
@@ -176,12 +181,12 @@ public class ClimateTasksTest {
         TextView text = new TextView(activity);
         TextView title = new TextView(activity);
         ClimateFragment fragment = attach(new ClimateFragment());
-        Map<BiologicalActivity, List<String>> activities = new LinkedHashMap<>();
-        activities.put(BiologicalActivity.Mosquito, List.of("May", "Jun"));
+        Map<BiologicalActivity, List<Month>> activities = new LinkedHashMap<>();
+        activities.put(BiologicalActivity.Mosquito, List.of(Month.MAY, Month.JUNE));
         activities.put(BiologicalActivity.Tick, List.of());
 
         new ClimateMapUpdater(activities, text, true, title, fragment, formatter).invoke();
-        assertEquals("Mosquito: May, Jun", text.getText().toString());
+        assertEquals("Mosquitoes: May, Jun", text.getText().toString());
         assertEquals(View.VISIBLE, text.getVisibility());
         assertEquals(View.VISIBLE, title.getVisibility());
 

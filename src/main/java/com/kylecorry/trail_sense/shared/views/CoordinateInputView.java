@@ -1,27 +1,84 @@
 package com.kylecorry.trail_sense.shared.views;
 
 import android.content.Context;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+
+import com.kylecorry.trail_sense.github.R;
 
 import coordinates.Coordinate;
 import functions.Action;
 import functions.Callback;
 import location.ElevationSource;
 
-/** Entry of a location (coordinate). */
-public class CoordinateInputView extends LinearLayout {
+/**
+ * Entry of a location (coordinate): latitude and longitude fields and an auto-location button. A
+ * field that is empty or out of range gives no coordinate (null).
+ */
+public class CoordinateInputView extends LinearLayout implements TextWatcher {
     private Coordinate coordinate;
     private Callback onCoordinateChange;
     private Action onAutoLocationClick;
     private Callback onBeaconSelected;
+    public final EditText latitude;
+    public final EditText longitude;
+    private boolean filling;
 
     public CoordinateInputView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public CoordinateInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        latitude = field(R.string.latitude);
+        longitude = field(R.string.longitude);
+        Button auto = new Button(context);
+        auto.setText(R.string.auto_location);
+        auto.setOnClickListener(v -> onAutoLocationClick());
+        addView(auto);
+    }
+
+    private EditText field(int hint) {
+        EditText field = new EditText(getContext());
+        field.setHint(hint);
+        field.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        field.addTextChangedListener(this);
+        addView(field, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        return field;
+    }
+
+    /** A typed change: the fields' coordinate goes to the change listener. */
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (filling) return;
+        Double lat = parse(latitude, 90);
+        Double lon = parse(longitude, 180);
+        coordinate = lat == null || lon == null ? null : new Coordinate(lat, lon);
+        if (onCoordinateChange != null) {
+            onCoordinateChange.invoke(coordinate);
+        }
+    }
+
+    private static Double parse(EditText field, double limit) {
+        try {
+            double value = Double.parseDouble(field.getText().toString());
+            return Math.abs(value) <= limit ? value : null;
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     public Coordinate getCoordinate() {
@@ -31,6 +88,10 @@ public class CoordinateInputView extends LinearLayout {
     /** Shows the coordinate and tells the change listener. */
     public void setCoordinate(Coordinate coordinate) {
         this.coordinate = coordinate;
+        filling = true;
+        latitude.setText(coordinate == null ? "" : String.valueOf(coordinate.latitude));
+        longitude.setText(coordinate == null ? "" : String.valueOf(coordinate.longitude));
+        filling = false;
         if (onCoordinateChange != null) {
             onCoordinateChange.invoke(coordinate);
         }

@@ -1,26 +1,93 @@
 package com.kylecorry.trail_sense.shared.views;
 
 import android.content.Context;
+import android.support.v4.media.session.a_2;
+import android.text.Editable;
+import android.text.InputType;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Spinner;
 
+import com.kylecorry.sol.units.DistanceUnits;
+import com.kylecorry.trail_sense.github.R;
+
+import java.math.BigDecimal;
+
+import app.crashreport.CallbackDispatcher;
 import functions.Action;
 import functions.Callback;
 import location.ElevationProvider;
 import units.DistanceConversions;
 
-/** Entry of an elevation and its unit. */
-public class ElevationInputView extends LinearLayout {
+/**
+ * Entry of an elevation and its unit: an amount field, a unit picker and an auto-elevation button.
+ * An empty or unreadable amount gives no elevation (null).
+ */
+public class ElevationInputView extends LinearLayout implements TextWatcher, AdapterView.OnItemSelectedListener {
     private DistanceConversions elevation;
     public Callback changeListener;
     private Action onAutoElevationClick;
+    public final EditText amount;
+    public final Spinner units;
+    private boolean filling;
 
     public ElevationInputView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public ElevationInputView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        amount = new EditText(context);
+        amount.setHint(R.string.elevation);
+        amount.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL | InputType.TYPE_NUMBER_FLAG_SIGNED);
+        amount.addTextChangedListener(this);
+        addView(amount, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        units = new Spinner(context);
+        units.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, DistanceUnits.values()));
+        units.setOnItemSelectedListener(this);
+        addView(units, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        Button auto = new Button(context);
+        auto.setText(R.string.auto_elevation);
+        auto.setOnClickListener(v -> onAutoElevationClick());
+        addView(auto);
+    }
+
+    /** A typed amount or picked unit: the new elevation is kept and handed to the change listener. */
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (filling) return;
+        DistanceConversions typed;
+        try {
+            typed = new DistanceConversions(a_2.C(Float.parseFloat(amount.getText().toString()), (DistanceUnits) units.getSelectedItem()));
+        } catch (NumberFormatException e) {
+            typed = null;
+        }
+        if (typed == null ? elevation == null : typed.equals(elevation)) return;
+        elevation = typed;
+        new CallbackDispatcher(3, this).j(typed);
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        afterTextChanged(null);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
     }
 
     /** The entered elevation, null when none. */
@@ -31,6 +98,10 @@ public class ElevationInputView extends LinearLayout {
     /** Shows the elevation and tells the change listener. */
     public void setElevation_AqLIH5Q(DistanceConversions elevation) {
         this.elevation = elevation;
+        filling = true;
+        amount.setText(elevation == null ? "" : new BigDecimal(Float.toString(a_2.B(elevation.value))).stripTrailingZeros().toPlainString());
+        if (elevation != null) units.setSelection(DistanceConversions.getUnits(elevation.value).ordinal());
+        filling = false;
         if (changeListener != null) {
             changeListener.invoke(elevation);
         }
