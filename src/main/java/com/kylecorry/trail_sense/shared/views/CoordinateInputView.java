@@ -5,7 +5,7 @@ import android.text.Editable;
 import android.text.InputType;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
-import android.widget.Button;
+import android.widget.ImageButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
@@ -37,8 +37,9 @@ public class CoordinateInputView extends LinearLayout implements TextWatcher {
         super(context, attrs);
         latitude = field(R.string.latitude);
         longitude = field(R.string.longitude);
-        Button auto = new Button(context);
-        auto.setText(R.string.auto_location);
+        ImageButton auto = new ImageButton(context);
+        auto.setImageResource(android.R.drawable.ic_menu_mylocation);
+        auto.setContentDescription(context.getString(R.string.auto_location));
         auto.setOnClickListener(v -> onAutoLocationClick());
         addView(auto);
     }

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
-import android.widget.Button;
+import android.widget.ImageButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -49,11 +49,12 @@ public class ElevationInputView extends LinearLayout implements TextWatcher, Ada
         amount.addTextChangedListener(this);
         addView(amount, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
         units = new Spinner(context);
-        units.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, DistanceUnits.values()));
+        units.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, DistanceUnits.values()));
         units.setOnItemSelectedListener(this);
         addView(units, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        Button auto = new Button(context);
-        auto.setText(R.string.auto_elevation);
+        ImageButton auto = new ImageButton(context);
+        auto.setImageResource(android.R.drawable.ic_menu_mylocation);
+        auto.setContentDescription(context.getString(R.string.auto_elevation));
         auto.setOnClickListener(v -> onAutoElevationClick());
         addView(auto);
     }
