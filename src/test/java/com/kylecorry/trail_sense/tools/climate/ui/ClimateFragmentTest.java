@@ -73,7 +73,7 @@ public class ClimateFragmentTest {
         screen = activities.open().get().findViewById(R.id.fragment_holder);
         ListView tools = (ListView) ((ViewGroup) ((ViewGroup) screen).getChildAt(0)).getChildAt(0);
         for (int i = 0; i < tools.getCount(); i++) {
-            if (tools.getItemAtPosition(i).equals("Climate")) tools.performItemClick(null, i, tools.getItemIdAtPosition(i));
+            if ("Climate".equals(tools.getItemAtPosition(i))) tools.performItemClick(null, i, tools.getItemIdAtPosition(i));
         }
         ShadowLooper.idleMainLooper();
     }
