@@ -24,6 +24,7 @@ public final class c_2 {
             tools.add(new fl.a_2(context.getString(R.string.experimentation), R.id.experimentationFragment));
             tools.add(new fl.a_2(context.getString(R.string.mirror), R.id.toolMirrorCameraFragment));
             tools.add(new fl.a_2(context.getString(R.string.field_guide), R.id.fieldGuideFragment));
+            tools.add(new fl.a_2(context.getString(R.string.tool_climate_title), R.id.climateFragment));
         }
         return tools;
     }
