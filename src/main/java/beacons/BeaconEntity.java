@@ -18,4 +18,9 @@ public final class BeaconEntity {
     public AppColor color;
     public BeaconIcon icon;
     public long id;
+
+    /** The beacon this row stores, coloured by its colour's ARGB value. */
+    public Beacon toBeacon() {
+        return new Beacon(id, name, new coordinates.Coordinate(latitude, longitude), visible, temporary, owner, color.color, icon);
+    }
 }

@@ -17,6 +17,9 @@ public final class c_2 {
     public static synchronized List<fl.a_2> B(Context context) {
         if (tools.isEmpty()) {
             // One line a tool: its name and its destination in the navigation graph.
+            tools.add(new fl.a_2(context.getString(com.kylecorry.trail_sense.github.R.string.tool_beacons), com.kylecorry.trail_sense.github.R.id.beaconListFragment));
+            tools.add(new fl.a_2(context.getString(com.kylecorry.trail_sense.github.R.string.tool_paths), com.kylecorry.trail_sense.github.R.id.pathsFragment));
+            tools.add(new fl.a_2(context.getString(com.kylecorry.trail_sense.github.R.string.tool_photo_maps), com.kylecorry.trail_sense.github.R.id.photoMapsFragment));
         }
         return tools;
     }

@@ -163,8 +163,7 @@ public class PhotoMapHolderTest {
     @Test
     public void rendersPathAroundItsCentre() {
         List<Float> line = new ArrayList<>();
-        PhotoMapHolder renderer = new PhotoMapHolder(new ha.b_2() {
-        },
+        PhotoMapHolder renderer = new PhotoMapHolder(new ha.CanvasDrawer(new android.graphics.Canvas()),
                 c -> new x7.c_2((float) ((Coordinate) c).longitude * 10, (float) ((Coordinate) c).latitude * 10), 2f);
         ArrayList<Coordinate> points = new ArrayList<>(Arrays.asList(new Coordinate(0, 0), new Coordinate(2, 4)));
         PathLine path = renderer.renderPath(points, line);

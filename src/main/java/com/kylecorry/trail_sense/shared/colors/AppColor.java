@@ -1,14 +1,16 @@
 package com.kylecorry.trail_sense.shared.colors;
 
-/** A colour the user can pick; the id is what the database stores. */
+/** A colour the user can pick; the id is what the database stores, color the ARGB colour shown. */
 public enum AppColor {
-    Red(1L),
-    Green(2L),
-    Blue(3L);
+    Red(1L, 0xFFEF5350),
+    Green(2L, 0xFF81C784),
+    Blue(3L, 0xFF2196F3);
 
     public final long id;
+    public final int color;
 
-    AppColor(long id) {
+    AppColor(long id, int color) {
         this.id = id;
+        this.color = color;
     }
 }
