@@ -1,0 +1,71 @@
+package com.kylecorry.trail_sense.tools.beacons.ui;
+
+import static com.kylecorry.trail_sense.main.Screens.*;
+import static com.kylecorry.trail_sense.main.persistence.DbFixture.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.kylecorry.andromeda.views.list.AndromedaListView;
+import com.kylecorry.trail_sense.github.R;
+import com.kylecorry.trail_sense.main.OpenActivities;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import beacons.BeaconEntity;
+import database.EntityInsertBinder;
+
+@RunWith(RobolectricTestRunner.class)
+public class BeaconListFragmentTest {
+    @Rule
+    public final OpenActivities activities = new OpenActivities();
+
+    @After
+    public void tearDown() {
+        close();
+    }
+
+    @Test
+    public void listsBeaconsByDistanceThenHidesAndDeletesThem() throws Exception {
+        run(c -> {
+            for (int i = 1; i <= 2; i++) {
+                BeaconEntity beacon = (BeaconEntity) sample(9, 0, 1).entity;
+                beacon.name = "Camp " + i;
+                beacon.latitude = 45 + 0.0135 * i;
+                beacon.longitude = -70;
+                new EntityInsertBinder(9).insertAndReturnId(c, beacon);
+            }
+            return null;
+        });
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(45);
+        here.setLongitude(-70);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+
+        AndromedaListView list = (AndromedaListView) open(activities.open().get(), R.id.beaconListFragment, null);
+        await(() -> list.getChildCount() == 2);
+        ViewGroup first = (ViewGroup) list.getChildAt(0);
+        assertEquals("Camp 1\n1.50 km", ((TextView) first.getChildAt(1)).getText().toString());
+        first.getChildAt(2).performClick();
+        await(() -> run(c -> count(c, "SELECT visible FROM beacons WHERE name = 'Camp 1'")) == 0);
+
+        ((ViewGroup) list.getChildAt(1)).getChildAt(3).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(4, 0);
+        await(() -> run(c -> count(c, "SELECT COUNT(*) FROM beacons")) == 1);
+        await(() -> list.getChildCount() == 1);
+    }
+}
