@@ -16,7 +16,13 @@ public final class Screens {
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
         host.getNavController().navigate(destination, args);
         ShadowLooper.idleMainLooper();
-        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        return current(activity);
+    }
+
+    /** The view of the screen shown. */
+    public static View current(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
     }
 
     /** Runs the main looper until the condition holds (at most 5 s). */
