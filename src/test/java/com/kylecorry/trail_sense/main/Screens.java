@@ -10,27 +10,27 @@ import java.util.function.Supplier;
 
 import org.robolectric.shadows.ShadowLooper;
 
-/** Opens a destination in MainActivity and waits for what its screen loads off the main thread. */
+/** Opens a screen of MainActivity, gives the shown screen's view, waits for what it loads. */
 public final class Screens {
-    public static View open(MainActivity activity, int destination, android.os.Bundle args) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
-        host.getNavController().navigate(destination, args);
+    private static NavHostFragment host(MainActivity activity) {
+        return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
+    }
+
+    public static View open(MainActivity activity, int destination) {
+        host(activity).getNavController().navigate(destination);
         ShadowLooper.idleMainLooper();
         return current(activity);
     }
 
-    /** The view of the screen shown. */
     public static View current(MainActivity activity) {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        return host(activity).getChildFragmentManager().getPrimaryNavigationFragment().getView();
     }
 
-    /** Runs the main looper until the condition holds (at most 5 s). */
     public static void await(Supplier<Boolean> condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.get(); i++) {
+        for (int i = 0; !condition.get(); i++) {
+            if (i == 250) throw new AssertionError("timed out");
             Thread.sleep(20);
             ShadowLooper.idleMainLooper();
         }
-        if (!condition.get()) throw new AssertionError("timed out");
     }
 }

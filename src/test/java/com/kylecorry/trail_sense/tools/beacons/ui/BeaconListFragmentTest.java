@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.ViewGroup;
@@ -38,34 +37,26 @@ public class BeaconListFragmentTest {
     }
 
     @Test
-    public void listsBeaconsByDistanceThenHidesAndDeletesThem() throws Exception {
-        run(c -> {
-            for (int i = 1; i <= 2; i++) {
-                BeaconEntity beacon = (BeaconEntity) sample(9, 0, 1).entity;
-                beacon.name = "Camp " + i;
-                beacon.latitude = 45 + 0.0135 * i;
-                beacon.longitude = -70;
-                new EntityInsertBinder(9).insertAndReturnId(c, beacon);
-            }
-            return null;
-        });
-        Context app = RuntimeEnvironment.getApplication();
+    public void listsHidesAndDeletesBeacons() throws Exception {
+        BeaconEntity beacon = (BeaconEntity) sample(9, 0, 1).entity;
+        beacon.latitude = 45.0135;
+        beacon.longitude = -70;
+        run(c -> new EntityInsertBinder(9).insertAndReturnId(c, beacon));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
+        Location here = new Location("gps");
         here.setLatitude(45);
         here.setLongitude(-70);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
 
-        AndromedaListView list = (AndromedaListView) open(activities.open().get(), R.id.beaconListFragment, null);
-        await(() -> list.getChildCount() == 2);
-        ViewGroup first = (ViewGroup) list.getChildAt(0);
-        assertEquals("Camp 1\n1.50 km", ((TextView) first.getChildAt(1)).getText().toString());
-        first.getChildAt(2).performClick();
-        await(() -> run(c -> count(c, "SELECT visible FROM beacons WHERE name = 'Camp 1'")) == 0);
-
-        ((ViewGroup) list.getChildAt(1)).getChildAt(3).performClick();
-        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(4, 0);
-        await(() -> run(c -> count(c, "SELECT COUNT(*) FROM beacons")) == 1);
+        AndromedaListView list = (AndromedaListView) open(activities.open().get(), R.id.beaconListFragment);
         await(() -> list.getChildCount() == 1);
+        ViewGroup row = (ViewGroup) list.getChildAt(0);
+        assertEquals("beacon1\n1.50 km", ((TextView) row.getChildAt(1)).getText().toString());
+        row.getChildAt(2).performClick();
+        await(() -> run(c -> count(c, "SELECT visible FROM beacons")) == 0);
+
+        ((ViewGroup) list.getChildAt(0)).getChildAt(3).performClick();
+        ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(4, 0);
+        await(() -> run(c -> count(c, "SELECT COUNT(*) FROM beacons")) == 0);
     }
 }

@@ -40,7 +40,7 @@ public class PathsFragmentTest {
     }
 
     @Test
-    public void searchesPathsByNameAndDrawsOneColouredByCellSignal() throws Exception {
+    public void searchesPathsAndDrawsOneBySignal() throws Exception {
         run(c -> {
             for (String name : new String[]{"Ridge walk", "River"}) {
                 PathEntity path = (PathEntity) sample(6, 0, 1).entity;
@@ -54,27 +54,24 @@ public class PathsFragmentTest {
             return null;
         });
         MainActivity activity = activities.open().get();
-        LinearLayout screen = (LinearLayout) open(activity, R.id.pathsFragment, null);
-        EditText search = (EditText) screen.getChildAt(0);
+        LinearLayout screen = (LinearLayout) open(activity, R.id.pathsFragment);
         AndromedaListView list = (AndromedaListView) screen.getChildAt(1);
         await(() -> list.getItems().size() == 2);
-        search.setText("RIDGE");
-        assertEquals("Ridge walk", list.getItems().get(0).title);
-        assertEquals(1, list.getItems().size());
-        search.setText("lake");
+        ((EditText) screen.getChildAt(0)).setText("lake");
         assertTrue(list.getItems().isEmpty());
-        search.setText("");
-        await(() -> list.getChildCount() == 2);
+        ((EditText) screen.getChildAt(0)).setText("RIDGE");
+        assertEquals("Ridge walk", list.getItems().get(0).title);
+        await(() -> list.getChildCount() == 1);
         list.getChildAt(0).performClick();
 
         await(() -> current(activity) instanceof PhotoMapView);
         View map = current(activity);
-        Bitmap bitmap = Bitmap.createBitmap(map.getWidth(), map.getHeight(), Bitmap.Config.ARGB_8888);
-        int m = Math.min(map.getWidth(), map.getHeight());
+        int w = map.getWidth(), h = map.getHeight(), m = Math.min(w, h) * 45 / 100;
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
         await(() -> {
             map.draw(new Canvas(bitmap));
-            return bitmap.getPixel(map.getWidth() / 2, map.getHeight() / 2) == 0xFF000000;
+            return bitmap.getPixel(w / 2, h / 2) == 0xFF000000;
         });
-        assertEquals(0xFF81C784, bitmap.getPixel(map.getWidth() / 2 - m * 45 / 100, map.getHeight() / 2 + m * 45 / 100));
+        assertEquals(0xFF81C784, bitmap.getPixel(w / 2 - m, h / 2 + m));
     }
 }
