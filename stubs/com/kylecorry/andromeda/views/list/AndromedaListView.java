@@ -39,6 +39,7 @@ public class AndromedaListView extends RecyclerView {
             @Override
             public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
                 LinearLayout row = new LinearLayout(parent.getContext());
+                row.setLayoutParams(new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 row.addView(new ImageView(parent.getContext()), 64, 64);
                 row.addView(new TextView(parent.getContext()), new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
                 row.addView(new ImageView(parent.getContext()), 64, 64);
@@ -89,6 +90,7 @@ public class AndromedaListView extends RecyclerView {
             return;
         }
         view.setImageResource(icon.id);
+        view.setPadding(12, 12, 12, 12);
         view.setImageTintList(ColorStateList.valueOf(icon.tint));
         if (icon.background != null) {
             view.setBackgroundColor(icon.background);
