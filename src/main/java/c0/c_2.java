@@ -25,6 +25,9 @@ public final class c_2 {
             tools.add(new fl.a_2(context.getString(R.string.mirror), R.id.toolMirrorCameraFragment));
             tools.add(new fl.a_2(context.getString(R.string.field_guide), R.id.fieldGuideFragment));
             tools.add(new fl.a_2(context.getString(R.string.tool_climate_title), R.id.climateFragment));
+            tools.add(new fl.a_2(context.getString(R.string.tool_beacons), R.id.beaconListFragment));
+            tools.add(new fl.a_2(context.getString(R.string.tool_paths), R.id.pathsFragment));
+            tools.add(new fl.a_2(context.getString(R.string.tool_photo_maps), R.id.photoMapsFragment));
         }
         return tools;
     }
