@@ -68,7 +68,7 @@ public class FragmentToolBatteryTest {
         toolbar.getLeftButton().performClick();
         assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString().startsWith("Below 20%"));
         RecyclerView services = (RecyclerView) root.getChildAt(1);
-        assertEquals("x.Logger\nRunning", ((TextView) services.getChildAt(1)).getText().toString());
+        assertEquals("x.Logger\nRunning", ((TextView) ((ViewGroup) services.getChildAt(1)).getChildAt(1)).getText().toString());
         services.getChildAt(1).performClick();
         assertEquals("x.Logger", shadowOf(app).getNextStoppedService().getComponent().getClassName());
     }
