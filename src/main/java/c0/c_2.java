@@ -2,6 +2,8 @@ package c0;
 
 import android.content.Context;
 
+import com.kylecorry.trail_sense.github.R;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +19,9 @@ public final class c_2 {
     public static synchronized List<fl.a_2> B(Context context) {
         if (tools.isEmpty()) {
             // One line a tool: its name and its destination in the navigation graph.
+            tools.add(new fl.a_2(context.getString(R.string.astronomy), R.id.astronomyFragment));
+            tools.add(new fl.a_2(context.getString(R.string.converter), R.id.toolConvertFragment));
+            tools.add(new fl.a_2(context.getString(R.string.ballistics), R.id.toolBallisticsFragment));
         }
         return tools;
     }

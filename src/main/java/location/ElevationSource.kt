@@ -12,7 +12,7 @@ import coordinates.Coordinate
 class ElevationSource private constructor(private val context: Context) {
 
     @SuppressLint("MissingPermission")
-    private fun lastKnown(): Location? {
+    fun lastKnown(): Location? {
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager? ?: return null
         return try {
             manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }

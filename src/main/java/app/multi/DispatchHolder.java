@@ -312,11 +312,11 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 				double cFirst = FloatMath.cosDegrees(shifted) * cosDecSinTheta;
 				double cosThetaAgain = FloatMath.cosDegrees(theta);
 				double c = FloatMath.sinDegrees(declination) * cosThetaAgain + cFirst;
-				double precessedRightAscension = Math.toDegrees(Math.atan2(a, b)) + z;
+				double precessedRightAscension = FloatMath.normalizeAngle(Math.toDegrees(Math.atan2(a, b)) + z);
 				// Near the poles asin(c) loses precision because its slope is steep near ±1. Above
 				// 89° of declination the angle is therefore taken from the length of the (a, b)
-				// projection instead.
-				double precessedDeclination = Math.toDegrees(Math.abs(declination) > 89.0 ? Math.acos(Math.hypot(a, b))
+				// projection instead, with the sign of c.
+				double precessedDeclination = Math.toDegrees(Math.abs(declination) > 89.0 ? Math.copySign(Math.acos(Math.hypot(a, b)), c)
 						: Math.asin(c));
 				return new HorizonCoordinate(precessedDeclination, precessedRightAscension, false);
 			}

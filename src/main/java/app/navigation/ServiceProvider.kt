@@ -74,13 +74,11 @@ class ServiceProvider(val kind: Int) : () -> Any? {
                 // through to the offset estimate.
                 val zone = ZoneId.systemDefault()
                 val tzId = zone.id.split("/").drop(1).joinToString("/")
-                // Look the zone up in the 417 rows of the location table
+                // Look the zone up in the rows of the location table
                 var index = 0
                 var row: Array<Any?>? = null
                 while (true) {
-                    // 417 must not exceed the number of rows in TimeZoneLocations.table, or the
-                    // lookup indexes past its end.
-                    if (index >= 417) {
+                    if (index >= TimeZoneLocations.table.size) {
                         row = null
                         break
                     }
