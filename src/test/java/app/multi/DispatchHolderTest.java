@@ -70,6 +70,10 @@ public class DispatchHolderTest {
 		HorizonCoordinate atEpoch = new DispatchHolder(star).computePosition(LocalDateTime.of(2000, 1, 1, 12, 0));
 		assertEquals(40.0, atEpoch.declination, 1e-9);
 		assertEquals(100.0, atEpoch.rightAscension, 1e-9);
+		// Near the south pole the declination stays negative; a right ascension past 180 stays in [0, 360).
+		ProperMotion still = new ProperMotion(0.0, 0.0);
+		assertEquals(-89.5, new DispatchHolder(new Star(new HorizonCoordinate(-89.5, 100.0, false), still)).computePosition(TIME).declination, 0.2);
+		assertEquals(200.3, new DispatchHolder(new Star(new HorizonCoordinate(0.0, 200.0, false), still)).computePosition(TIME).rightAscension, 0.1);
 
 		// Jupiter in Aries: right ascension 2h50m, declination +15.6 degrees.
 		HorizonCoordinate jupiter = new DispatchHolder(4, Planet.Jupiter).computePosition(TIME);

@@ -37,6 +37,8 @@ class ServiceProviderTest {
         val newYork = locationIn("America/New_York")
         assertEquals(41.0, newYork.latitude, 0.0)
         assertEquals(-74.0, newYork.longitude, 0.0)
+        // The table's last row is matched too.
+        assertEquals(-18.0, locationIn("Africa/Harare").latitude, 0.0)
         // Not in the table: the standard offset gives the longitude, summer time aside.
         val offset = locationIn("Etc/GMT+5")
         assertEquals(0.0, offset.latitude, 0.0)

@@ -86,6 +86,7 @@ public class TaskDispatcherTest {
         MainActivity activity = activities.open().get();
         LicenseFragment fragment = new LicenseFragment();
         activity.getSupportFragmentManager().beginTransaction().replace(android.R.id.content, fragment).commitNow();
+        assertTrue(((Preference) fragment.findPreference("license_notice")).getSummary().toString().startsWith("Copyright (c) 2020-2025"));
         Preference gson = fragment.findPreference("Gson");
         gson.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
