@@ -11,6 +11,7 @@ import coordinates.Coordinate
 /** The app's location subsystem: the device's last known location and elevation. */
 class ElevationSource private constructor(private val context: Context) {
 
+    /** The device's last known fix; null without one or without the location permission. */
     @SuppressLint("MissingPermission")
     fun lastKnown(): Location? {
         val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager? ?: return null
