@@ -28,6 +28,9 @@ public final class c_2 {
             tools.add(new fl.a_2(context.getString(R.string.tool_beacons), R.id.beaconListFragment));
             tools.add(new fl.a_2(context.getString(R.string.tool_paths), R.id.pathsFragment));
             tools.add(new fl.a_2(context.getString(R.string.tool_photo_maps), R.id.photoMapsFragment));
+            tools.add(new fl.a_2(context.getString(R.string.astronomy), R.id.astronomyFragment));
+            tools.add(new fl.a_2(context.getString(R.string.converter), R.id.toolConvertFragment));
+            tools.add(new fl.a_2(context.getString(R.string.ballistics), R.id.toolBallisticsFragment));
         }
         return tools;
     }
