@@ -5,8 +5,6 @@ public class ListItem {
     public final long id;
     public final CharSequence title;
     public final CharSequence subtitle;
-    /** What a tap on the item runs; null when a tap does nothing. */
-    public Runnable action;
 
     public ListItem(long id, CharSequence title, CharSequence subtitle) {
         this.id = id;

@@ -17,8 +17,9 @@ public final class ServiceItemMapper {
     }
 
     public ListItem toListItem(ServiceInfo service) {
-        ListItem item = new ListItem(service.id, service.name, service.description);
-        item.action = () -> onSelected.invoke(service);
-        return item;
+        return new n9.e_2(service.id, service.name, service.description, null, null, null, null, null, null, null, null, () -> {
+            onSelected.invoke(service);
+            return kotlin.Unit.INSTANCE;
+        }, null);
     }
 }

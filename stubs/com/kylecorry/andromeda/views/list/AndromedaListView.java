@@ -70,8 +70,7 @@ public class AndromedaListView extends RecyclerView {
                     });
                     popup.show();
                 });
-                row.setOnClickListener(full != null && full.onClick != null ? v -> full.onClick.invoke()
-                        : item.action == null ? null : v -> item.action.run());
+                row.setOnClickListener(full == null || full.onClick == null ? null : v -> full.onClick.invoke());
                 row.setOnLongClickListener(full == null || full.onLongClick == null ? null : v -> {
                     full.onLongClick.invoke();
                     return true;
