@@ -1,12 +1,10 @@
 package com.kylecorry.trail_sense.tools.astronomy.ui
 
 import android.Manifest
-import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.ScrollView
 import android.widget.TextView
@@ -30,9 +28,10 @@ import com.kylecorry.sol.science.astronomy.SunTimesMode
 import com.kylecorry.sol.science.astronomy.locators.Planet
 import com.kylecorry.sol.science.astronomy.meteors.MeteorShower
 import com.kylecorry.trail_sense.github.R
+import com.kylecorry.trail_sense.shared.views.DatePickerView
 import coordinates.Coordinate
+import functions.Callback
 import location.ElevationSource
-import java.time.LocalDate
 import java.time.LocalTime
 import java.time.ZoneId
 import java.time.ZonedDateTime
@@ -43,23 +42,17 @@ import java.time.temporal.ChronoUnit
  * date, the sun, the moon, the planets, the meteor showers' radiants and the day's sun events.
  */
 class AstronomyFragment : Fragment() {
-    private var date: LocalDate = LocalDate.now()
-    private lateinit var dateButton: Button
+    private lateinit var datePicker: DatePickerView
     private lateinit var text: TextView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
-        dateButton = Button(context)
-        dateButton.setOnClickListener {
-            DatePickerDialog(context, { _, year, month, day ->
-                date = LocalDate.of(year, month + 1, day)
-                update()
-            }, date.year, date.monthValue - 1, date.dayOfMonth).show()
-        }
+        datePicker = DatePickerView(context)
+        datePicker.setOnDateChangeListener(Callback { update() })
         text = TextView(context)
         val layout = LinearLayout(context)
         layout.orientation = LinearLayout.VERTICAL
-        layout.addView(dateButton)
+        layout.addView(datePicker)
         layout.addView(text)
         val scroll = ScrollView(context)
         scroll.addView(layout)
@@ -72,6 +65,7 @@ class AstronomyFragment : Fragment() {
     }
 
     private fun update() {
+        val date = datePicker.date
         val fix = ElevationSource.getInstance(requireContext()).lastKnown()
         val location = if (fix != null) Coordinate(fix.latitude, fix.longitude) else ServiceProvider(14).invoke() as Coordinate
         val time = ZonedDateTime.of(date, LocalTime.now(), ZoneId.systemDefault())
@@ -109,7 +103,6 @@ class AstronomyFragment : Fragment() {
         for (event in getEventsOnDate(cache, EventTable("sun"), date).sortedBy { it.time }) {
             lines.add(event.name + ": " + event.time.toLocalTime().truncatedTo(ChronoUnit.MINUTES))
         }
-        dateButton.text = date.toString()
         text.text = lines.joinToString("\n")
     }
 
