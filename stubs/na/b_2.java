@@ -28,19 +28,19 @@ public final class b_2 {
 
     /** The moon's altitude. */
     public Object n(ZonedDateTime time, coordinates.Coordinate location, boolean withRefraction, boolean withParallax) {
-        return (float) moon(time, location, withRefraction, withParallax)[0];
+        return (float) moon(time, location, withRefraction, withParallax).altitude;
     }
 
     /** The moon's azimuth, east of true north. */
     public Object e(ZonedDateTime time, coordinates.Coordinate location, boolean withRefraction, boolean withParallax) {
-        return (float) moon(time, location, withRefraction, withParallax)[1];
+        return (float) moon(time, location, withRefraction, withParallax).azimuth;
     }
 
     private static double sin(double degrees) {
         return FloatMath.sinDegrees(degrees);
     }
 
-    private static double[] moon(ZonedDateTime time, coordinates.Coordinate location, boolean withRefraction, boolean withParallax) {
+    private static SunPositionCalculator.Position moon(ZonedDateTime time, coordinates.Coordinate location, boolean withRefraction, boolean withParallax) {
         double days = AstroTime.toJulianDay(TimeUtils.toLocalDateTime(time), true) - 2451545.0;
         double t = days / 36525.0;
         double longitude = 218.32 + 481267.881 * t + 6.29 * sin(135.0 + 477198.87 * t) - 1.27 * sin(259.3 - 413335.36 * t)
@@ -52,18 +52,6 @@ public final class b_2 {
                 + 0.0078 * FloatMath.cosDegrees(235.7 + 890534.22 * t) + 0.0028 * FloatMath.cosDegrees(269.9 + 954397.74 * t);
         HorizonCoordinate equatorial = new EclipticCoordinate(latitude, FloatMath.normalizeAngle(longitude)).toEquatorial(23.439 - 0.013 * t);
         double hourAngle = 280.46061837 + 360.98564736629 * days + location.longitude - equatorial.rightAscension;
-        double lat = Math.toRadians(location.latitude);
-        double dec = Math.toRadians(equatorial.declination);
-        double h = Math.toRadians(hourAngle);
-        double altitude = Math.toDegrees(Math.asin(Math.sin(lat) * Math.sin(dec) + Math.cos(lat) * Math.cos(dec) * Math.cos(h)));
-        double azimuth = Math.toDegrees(Math.atan2(Math.sin(h), Math.cos(h) * Math.sin(lat) - Math.tan(dec) * Math.cos(lat))) + 180;
-        if (withParallax) {
-            altitude -= Math.toDegrees(Math.asin(sin(parallax) * FloatMath.cosDegrees(altitude)));
-        }
-        if (withRefraction && altitude > -2) {
-            // Saemundsson's refraction in arc minutes for the true altitude.
-            altitude += 1.02 / Math.tan(Math.toRadians(altitude + 10.3 / (altitude + 5.11))) / 60;
-        }
-        return new double[]{altitude, azimuth % 360};
+        return SunPositionCalculator.fromHourAngle(hourAngle, equatorial.declination, location, withParallax ? parallax : 0, withRefraction);
     }
 }

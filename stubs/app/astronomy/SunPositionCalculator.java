@@ -50,11 +50,20 @@ public final class SunPositionCalculator {
     public static Position getPosition(CelestialBody body, LocalDateTime ut, Coordinate location, boolean withRefraction) {
         double[] sun = declinationAndEquationOfTime(centuries(ut));
         double minutes = ut.getHour() * 60 + ut.getMinute() + ut.getSecond() / 60.0 + ut.getNano() / 6e10;
-        double hourAngle = Math.toRadians((minutes + sun[1] + 4 * location.longitude) / 4 - 180);
+        return fromHourAngle((minutes + sun[1] + 4 * location.longitude) / 4 - 180, sun[0], location, 0, withRefraction);
+    }
+
+    /**
+     * Position of a body at the local hour angle and declination (degrees), lowered by its
+     * horizontal parallax (degrees), with atmospheric refraction if asked.
+     */
+    public static Position fromHourAngle(double hourAngleDegrees, double declination, Coordinate location, double parallax, boolean withRefraction) {
+        double hourAngle = Math.toRadians(hourAngleDegrees);
         double lat = Math.toRadians(location.latitude);
-        double dec = Math.toRadians(sun[0]);
+        double dec = Math.toRadians(declination);
         double altitude = Math.toDegrees(Math.asin(Math.sin(lat) * Math.sin(dec) + Math.cos(lat) * Math.cos(dec) * Math.cos(hourAngle)));
         double azimuth = Math.toDegrees(Math.atan2(Math.sin(hourAngle), Math.cos(hourAngle) * Math.sin(lat) - Math.tan(dec) * Math.cos(lat))) + 180;
+        altitude -= Math.toDegrees(Math.asin(Math.sin(Math.toRadians(parallax)) * Math.cos(Math.toRadians(altitude))));
         if (withRefraction && altitude > -2) {
             // Saemundsson's refraction in arc minutes for the true altitude.
             altitude += 1.02 / Math.tan(Math.toRadians(altitude + 10.3 / (altitude + 5.11))) / 60;
