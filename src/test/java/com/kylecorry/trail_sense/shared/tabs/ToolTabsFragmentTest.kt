@@ -1,10 +1,7 @@
 package com.kylecorry.trail_sense.shared.tabs
 
-import android.widget.ListView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
-import com.kylecorry.trail_sense.github.R
 import com.kylecorry.trail_sense.main.OpenActivities
 import com.kylecorry.trail_sense.tools.ballistics.ui.FragmentEnergyCalculator
 import com.kylecorry.trail_sense.tools.convert.ui.FragmentToolCoordinateConvert
@@ -23,22 +20,11 @@ class ToolTabsFragmentTest {
 
     @Test
     fun converterAndBallisticsPagesAreTheProvidersFragments() {
-        val activity = activities.open().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder) as NavHostFragment
-        fun open(name: Int): ToolTabsFragment {
-            val tools = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ListView
-            val position = (0 until tools.count).first { tools.adapter.getItem(it) == activity.getString(name) }
-            tools.performItemClick(null, position, tools.adapter.getItemId(position))
-            ShadowLooper.idleMainLooper()
-            return host.childFragmentManager.primaryNavigationFragment as ToolTabsFragment
-        }
-        val converter = open(R.string.converter)
+        val converter = activities.openTool("Converter") as ToolTabsFragment
         val tabs = (converter.requireView() as android.view.ViewGroup).getChildAt(0) as TabLayout
         assertEquals("Temperature", tabs.getTabAt(2)!!.text)
         assertTrue(converter.childFragmentManager.fragments.single() is FragmentToolCoordinateConvert)
-        host.navController.popBackStack()
-        ShadowLooper.idleMainLooper()
-        val ballistics = open(R.string.ballistics)
+        val ballistics = activities.openTool("Ballistics") as ToolTabsFragment
         val pager = (ballistics.requireView() as android.view.ViewGroup).getChildAt(1) as ViewPager2
         pager.setCurrentItem(2, false)
         ShadowLooper.idleMainLooper()

@@ -6,10 +6,7 @@ import android.content.DialogInterface
 import android.location.Location
 import android.location.LocationManager
 import android.view.ViewGroup
-import android.widget.ListView
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
-import com.kylecorry.trail_sense.github.R
 import com.kylecorry.trail_sense.main.OpenActivities
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,14 +25,9 @@ class AstronomyFragmentTest {
 
     @Test
     fun sunTimesFollowTheFixAndTheDate() {
-        val activity = activities.open().get()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.fragment_holder) as NavHostFragment
-        val tools = host.childFragmentManager.primaryNavigationFragment!!.requireView() as ListView
-        val position = (0 until tools.count).first { tools.adapter.getItem(it) == activity.getString(R.string.astronomy) }
-        tools.performItemClick(null, position, tools.adapter.getItemId(position))
-        ShadowLooper.idleMainLooper()
-        val layout = (host.childFragmentManager.primaryNavigationFragment as AstronomyFragment).requireView() as ViewGroup
-        val views = layout.getChildAt(0) as ViewGroup
+        val screen = activities.openTool("Astronomy") as AstronomyFragment
+        val activity = screen.requireActivity()
+        val views = (screen.requireView() as ViewGroup).getChildAt(0) as ViewGroup
         fun shown(year: Int, month: Int, day: Int): String {
             views.getChildAt(0).performClick()
             val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
