@@ -8,6 +8,8 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.kylecorry.trail_sense.shared.colors.AppColor;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -54,7 +56,7 @@ public class MapCalibrationView extends View {
         canvas.drawColor(Color.LTGRAY);
         for (int i = 0; i < points.size(); i++) {
             PercentPosition position = ((CalibrationPoint) points.get(i)).imageLocation;
-            paint.setColor(i == selected ? 0xFFEF5350 : 0xFF2196F3);
+            paint.setColor(i == selected ? AppColor.Red.color : AppColor.Blue.color);
             canvas.drawCircle(position.x * getWidth(), position.y * getHeight(), 12, paint);
         }
     }
