@@ -10,16 +10,10 @@ import java.util.function.Supplier;
 
 import org.robolectric.shadows.ShadowLooper;
 
-/** Opens a screen of MainActivity, gives the shown screen's view, waits for what it loads. */
+/** Gives the shown screen's view of MainActivity, waits for what it loads. */
 public final class Screens {
     private static NavHostFragment host(MainActivity activity) {
         return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
-    }
-
-    public static View open(MainActivity activity, int destination) {
-        host(activity).getNavController().navigate(destination);
-        ShadowLooper.idleMainLooper();
-        return current(activity);
     }
 
     public static View current(MainActivity activity) {

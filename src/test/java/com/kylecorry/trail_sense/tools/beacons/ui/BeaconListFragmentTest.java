@@ -12,7 +12,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.kylecorry.andromeda.views.list.AndromedaListView;
-import com.kylecorry.trail_sense.github.R;
 import com.kylecorry.trail_sense.main.OpenActivities;
 
 import org.junit.After;
@@ -48,7 +47,7 @@ public class BeaconListFragmentTest {
         here.setLongitude(-70);
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
 
-        AndromedaListView list = (AndromedaListView) open(activities.open().get(), R.id.beaconListFragment);
+        AndromedaListView list = (AndromedaListView) activities.openTool("Beacons").requireView();
         await(() -> list.getChildCount() == 1);
         ViewGroup row = (ViewGroup) list.getChildAt(0);
         assertEquals("beacon1\n1.50 km", ((TextView) row.getChildAt(1)).getText().toString());

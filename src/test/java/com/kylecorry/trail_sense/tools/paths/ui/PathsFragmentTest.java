@@ -10,8 +10,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.fragment.app.Fragment;
+
 import com.kylecorry.andromeda.views.list.AndromedaListView;
-import com.kylecorry.trail_sense.github.R;
 import com.kylecorry.trail_sense.main.MainActivity;
 import com.kylecorry.trail_sense.main.OpenActivities;
 import com.kylecorry.trail_sense.tools.paths.domain.PathPointColoringStyle;
@@ -53,8 +54,9 @@ public class PathsFragmentTest {
             }
             return null;
         });
-        MainActivity activity = activities.open().get();
-        LinearLayout screen = (LinearLayout) open(activity, R.id.pathsFragment);
+        Fragment paths = activities.openTool("Paths");
+        MainActivity activity = (MainActivity) paths.requireActivity();
+        LinearLayout screen = (LinearLayout) paths.requireView();
         AndromedaListView list = (AndromedaListView) screen.getChildAt(1);
         await(() -> list.getItems().size() == 2);
         ((EditText) screen.getChildAt(0)).setText("lake");

@@ -10,9 +10,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 
 import com.kylecorry.andromeda.views.list.AndromedaListView;
-import com.kylecorry.trail_sense.github.R;
 import com.kylecorry.trail_sense.main.MainActivity;
 import com.kylecorry.trail_sense.main.OpenActivities;
 import com.kylecorry.trail_sense.shared.views.CoordinateInputView;
@@ -39,8 +39,9 @@ public class MapCalibrationFragmentTest {
     @Test
     public void placesTheFirstPointAndSavesTheCalibration() throws Exception {
         long id = run(c -> new EntityInsertBinder(4).insertAndReturnId(c, sample(4, 0, 2).entity));
-        MainActivity activity = activities.open().get();
-        AndromedaListView list = (AndromedaListView) open(activity, R.id.photoMapsFragment);
+        Fragment maps = activities.openTool("Photo maps");
+        MainActivity activity = (MainActivity) maps.requireActivity();
+        AndromedaListView list = (AndromedaListView) maps.requireView();
         await(() -> list.getChildCount() == 1);
         list.getChildAt(0).performClick();
         await(() -> current(activity) instanceof ConstraintLayout);
