@@ -1,12 +1,13 @@
 package com.kylecorry.trail_sense.shared.views;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.core.widget.TextViewKt;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** A search field. */
@@ -25,29 +26,15 @@ public class SearchView extends LinearLayout {
         addView(input, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    public String getQuery() {
-        return input.getText().toString();
-    }
-
     public void setQuery(String query) {
         input.setText(query);
     }
 
     /** Calls listener with the query each time its text changes. */
     public void setOnQueryTextChangeListener(Function1<? super String, ?> listener) {
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                listener.invoke(s.toString());
-            }
+        TextViewKt.doAfterTextChanged(input, text -> {
+            listener.invoke(text.toString());
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,13 +1,14 @@
 package com.kylecorry.trail_sense.shared.views;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.core.widget.TextViewKt;
+
 import ap.l_2;
+import kotlin.Unit;
 
 /** A labelled text field. */
 public class TextInputView extends LinearLayout {
@@ -33,19 +34,9 @@ public class TextInputView extends LinearLayout {
 
     /** Calls listener with the text each time it changes. */
     public void setOnTextChangeListener(l_2 listener) {
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                listener.j(s);
-            }
+        TextViewKt.doAfterTextChanged(input, text -> {
+            listener.j(text);
+            return Unit.INSTANCE;
         });
     }
 }
