@@ -15,12 +15,14 @@ import com.kylecorry.andromeda.fragments.ColorTheme;
 import com.kylecorry.andromeda.views.list.AndromedaListView;
 import com.kylecorry.andromeda.views.toolbar.Toolbar;
 import com.kylecorry.trail_sense.github.R;
+import com.kylecorry.trail_sense.main.persistence.DatabaseTaskKt;
 import com.kylecorry.trail_sense.tools.battery.infrastructure.BatteryStateProvider;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.climate.ui.ClimateTaskRunner;
+import app.dao.BatteryDao;
 import app.navigation.ServiceProvider;
 import battery.BatteryEntity;
 import battery.BatteryTip;
@@ -89,17 +91,16 @@ public class FragmentToolBattery extends Fragment {
 
     private void showHistory() {
         Context context = requireContext();
-        BatteryStateProvider battery = (BatteryStateProvider) new ServiceProvider(3).invoke();
         Formatter formatter = (Formatter) app.climate.ui.ServiceProvider.FORMATTER.invoke();
-        TextView shown = history;
-        new Thread(() -> {
+        DatabaseTaskKt.withDatabase(history, false, connection -> new BatteryDao().getAll(connection), readings -> {
             StringBuilder text = new StringBuilder();
-            for (BatteryEntity reading : battery.getHistory(context)) {
+            for (BatteryEntity reading : readings) {
                 text.append(context.getString(R.string.battery_history_row,
                         DateUtils.formatDateTime(context, reading.time.toEpochMilli(), DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_SHOW_TIME),
                         formatter.formatPercentage(reading.percent), reading.capacity)).append('\n');
             }
-            shown.post(() -> shown.setText(text));
-        }).start();
+            history.setText(text);
+            return Unit.INSTANCE;
+        });
     }
 }
