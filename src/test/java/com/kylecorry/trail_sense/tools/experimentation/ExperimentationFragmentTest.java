@@ -8,9 +8,6 @@ import android.location.LocationManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.fragment.NavHostFragment;
-
-import com.kylecorry.trail_sense.github.R;
 import com.kylecorry.trail_sense.main.OpenActivities;
 
 import org.junit.Rule;
@@ -18,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExperimentationFragmentTest {
@@ -33,10 +29,7 @@ public class ExperimentationFragmentTest {
         fix.setLongitude(-75);
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
-        NavHostFragment host = (NavHostFragment) activities.open().get().getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
-        host.getNavController().navigate(R.id.experimentationFragment);
-        ShadowLooper.idleMainLooper();
-        ViewGroup root = (ViewGroup) host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        ViewGroup root = (ViewGroup) activities.openTool("Experimentation").getView();
         root.getChildAt(0).performClick();
         root.getChildAt(0).performClick();
         assertEquals("2: 45.0000, -75.0000", ((TextView) root.getChildAt(1)).getText().toString());

@@ -10,11 +10,9 @@ import android.os.BatteryManager;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kylecorry.andromeda.views.toolbar.Toolbar;
-import com.kylecorry.trail_sense.github.R;
 import com.kylecorry.trail_sense.main.OpenActivities;
 import com.kylecorry.trail_sense.main.persistence.DbFixture;
 
@@ -52,10 +50,7 @@ public class FragmentToolBatteryTest {
             return null;
         });
 
-        NavHostFragment host = (NavHostFragment) activities.open().get().getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
-        host.getNavController().navigate(R.id.toolBatteryFragment);
-        ShadowLooper.idleMainLooper();
-        ViewGroup root = (ViewGroup) host.getChildFragmentManager().getPrimaryNavigationFragment().getView();
+        ViewGroup root = (ViewGroup) activities.openTool("Battery").getView();
         Toolbar toolbar = (Toolbar) root.getChildAt(0);
         assertEquals("15% · 2500 mAh · Discharging", toolbar.getSubtitle().getText().toString());
         TextView history = (TextView) root.getChildAt(2);

@@ -16,7 +16,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class ToolMirrorCameraFragmentTest {
@@ -25,11 +24,8 @@ public class ToolMirrorCameraFragmentTest {
 
     @Test
     public void theCameraShowsUntilSwitchedOffWhichClosesTheTool() {
-        NavHostFragment host = (NavHostFragment) activities.open().get().getSupportFragmentManager().findFragmentById(R.id.fragment_holder);
-        NavController nav = host.getNavController();
-        nav.navigate(R.id.toolMirrorCameraFragment);
-        ShadowLooper.idleMainLooper();
-        ToolMirrorCameraFragment mirror = (ToolMirrorCameraFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ToolMirrorCameraFragment mirror = (ToolMirrorCameraFragment) activities.openTool("Mirror");
+        NavController nav = NavHostFragment.findNavController(mirror);
         ViewGroup root = (ViewGroup) mirror.getView();
         TextView camera = (TextView) ((ViewGroup) root.getChildAt(0)).getChildAt(0);
         assertEquals("Camera on", camera.getText().toString());
