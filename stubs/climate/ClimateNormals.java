@@ -31,10 +31,9 @@ public final class ClimateNormals {
     private static final double DAILY_RANGE = 10;
 
     /** The mean temperature in °C of a day of the year. */
-    public static double meanTemperature(double latitude, float elevationMeters, int dayOfYear) {
+    private static double meanTemperature(double latitude, float elevationMeters, int dayOfYear) {
         double annual = 27 - 0.008 * latitude * latitude - 0.0065 * elevationMeters;
-        double swing = 0.3 * Math.abs(latitude) * Math.signum(latitude);
-        return annual + swing * Math.cos(2 * Math.PI * (dayOfYear - 200) / 365.0);
+        return annual + 0.3 * latitude * Math.cos(2 * Math.PI * (dayOfYear - 200) / 365.0);
     }
 
     /** Each day of the year with its low and high temperatures (packed, °C). */

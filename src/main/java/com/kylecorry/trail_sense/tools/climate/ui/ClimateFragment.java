@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.kylecorry.andromeda.views.chart.Chart;
 import com.kylecorry.andromeda.views.toolbar.Toolbar;
 import com.kylecorry.sol.units.DistanceUnits;
 import com.kylecorry.sol.units.TemperatureUnits;
@@ -76,7 +75,7 @@ public class ClimateFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         formatter = (Formatter) ServiceProvider.FORMATTER.invoke();
         ElevationSource source = (ElevationSource) ServiceProvider.ELEVATION.invoke();
-        prefs = new BatteryTipListener(requireContext());
+        prefs = (BatteryTipListener) ServiceProvider.BATTERY_TIP.invoke();
         DistanceUnits units = prefs.getDistanceUnits();
         location = source.getLocation();
         mapCenter = location;

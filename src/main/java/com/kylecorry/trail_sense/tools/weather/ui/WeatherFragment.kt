@@ -9,6 +9,7 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.chart.pressure.PressureChart
+import app.climate.ui.ServiceProvider
 import app.data.DataMapper
 import app.photomap.ui.PhotoMapHolder
 import android.support.v4.media.session.a_2
@@ -65,7 +66,7 @@ class WeatherFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val context = requireContext().applicationContext
-        val units = BatteryTipListener(context).getTemperatureUnits()
+        val units = (ServiceProvider.BATTERY_TIP.invoke() as BatteryTipListener).getTemperatureUnits()
         thread {
             val database = AppDatabase.getInstance(context)
             val readings = database.pressureDao().getAll()
