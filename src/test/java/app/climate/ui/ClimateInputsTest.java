@@ -27,7 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import beacons.BeaconEntity;
 import coordinates.Coordinate;
 import functions.Callback;
 import kotlin.Unit;
@@ -130,24 +129,6 @@ public class ClimateInputsTest {
         locationView.setCoordinate(null);
         elevationView.onAutoElevationClick();
         assertEquals(new Coordinate(45, -75), locationView.getCoordinate());
-    }
-
-    @Test
-    public void aPickedBeaconGivesItsElevationInTheDisplayUnits() {
-        ElevationInputView elevationView = new ElevationInputView(activity);
-        CoordinateInputView locationView = new CoordinateInputView(activity);
-        binder(a_2.C(50f, DistanceUnits.Meters), DistanceUnits.Feet, elevationView, locationView, new DatePickerView(activity),
-                new Toolbar(activity)).invoke();
-        BeaconEntity beacon = new BeaconEntity();
-        beacon.latitude = 1;
-        beacon.longitude = 2;
-        beacon.elevation = 30.48f;
-        locationView.selectBeacon(beacon);
-
-        assertEquals(new Coordinate(1, 2), locationView.getCoordinate());
-        DistanceConversions elevation = elevationView.getElevation_XIJl98c();
-        assertEquals(DistanceUnits.Feet, DistanceConversions.getUnits(elevation.value));
-        assertEquals(100f, a_2.B(elevation.value), 0.01f);
     }
 
     @Test

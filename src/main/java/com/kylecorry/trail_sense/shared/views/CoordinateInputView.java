@@ -1,5 +1,6 @@
 package com.kylecorry.trail_sense.shared.views;
 
+import android.app.AlertDialog;
 import android.content.Context;
 import android.text.Editable;
 import android.text.InputType;
@@ -10,15 +11,18 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.kylecorry.trail_sense.github.R;
+import com.kylecorry.trail_sense.main.persistence.DatabaseTaskKt;
 
+import beacons.BeaconDao;
 import coordinates.Coordinate;
 import functions.Action;
 import functions.Callback;
+import kotlin.Unit;
 import location.ElevationSource;
 
 /**
- * Entry of a location (coordinate): latitude and longitude fields and an auto-location button. A
- * field that is empty or out of range gives no coordinate (null).
+ * Entry of a location (coordinate): latitude and longitude fields, an auto-location button and a
+ * button to pick a saved beacon. A field that is empty or out of range gives no coordinate (null).
  */
 public class CoordinateInputView extends LinearLayout implements TextWatcher {
     private Coordinate coordinate;
@@ -42,6 +46,15 @@ public class CoordinateInputView extends LinearLayout implements TextWatcher {
         auto.setContentDescription(context.getString(R.string.auto_location));
         auto.setOnClickListener(v -> onAutoLocationClick());
         addView(auto);
+        ImageButton beacon = new ImageButton(context);
+        beacon.setImageResource(android.R.drawable.ic_menu_myplaces);
+        beacon.setContentDescription(context.getString(R.string.tool_beacons));
+        beacon.setOnClickListener(v -> DatabaseTaskKt.withDatabase(this, false, new BeaconDao()::getAll, beacons -> {
+            String[] names = beacons.stream().map(b -> b.name).toArray(String[]::new);
+            new AlertDialog.Builder(context).setItems(names, (dialog, which) -> selectBeacon(beacons.get(which))).show();
+            return Unit.INSTANCE;
+        }));
+        addView(beacon);
     }
 
     private EditText field(int hint) {

@@ -13,14 +13,19 @@ import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.SystemClock;
+import android.support.v4.media.session.a_2;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceManager;
+
 import com.kylecorry.andromeda.views.chart.Chart;
 import com.kylecorry.andromeda.views.toolbar.Toolbar;
+import com.kylecorry.sol.units.DistanceUnits;
 import com.kylecorry.trail_sense.github.R;
 import com.kylecorry.trail_sense.main.OpenActivities;
+import com.kylecorry.trail_sense.main.Screens;
 import com.kylecorry.trail_sense.main.persistence.DbFixture;
 import com.kylecorry.trail_sense.shared.views.CoordinateInputView;
 import com.kylecorry.trail_sense.shared.views.DatePickerView;
@@ -42,8 +47,11 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import beacons.BeaconEntity;
 import coordinates.Coordinate;
+import database.EntityInsertBinder;
 import geometry.DataPoint;
+import units.DistanceConversions;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -137,5 +145,21 @@ public class ClimateFragmentTest {
         });
         open();
         assertEquals("210", ((ElevationInputView) screen.findViewById(R.id.climate_elevation)).amount.getText().toString());
+    }
+
+    @Test
+    public void aPickedBeaconGivesItsLocationAndElevationInTheDisplayUnits() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("pref_distance_units", "feet_miles").commit();
+        BeaconEntity beacon = (BeaconEntity) DbFixture.sample(9, 0, 2).entity;
+        beacon.elevation = 30.48f;
+        DbFixture.run(c -> new EntityInsertBinder(9).insertAndReturnId(c, beacon));
+        open();
+        ((CoordinateInputView) screen.findViewById(R.id.climate_location)).getChildAt(3).performClick();
+        Screens.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals(new Coordinate(beacon.latitude, beacon.longitude), ((MapView) screen.findViewById(R.id.climate_map)).getMapCenter());
+        DistanceConversions elevation = ((ElevationInputView) screen.findViewById(R.id.climate_elevation)).getElevation_XIJl98c();
+        assertEquals(DistanceUnits.Feet, DistanceConversions.getUnits(elevation.value));
+        assertEquals(100f, a_2.B(elevation.value), 0.01f);
     }
 }
