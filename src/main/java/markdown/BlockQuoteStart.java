@@ -34,7 +34,7 @@ extends     zp.a_2 {
           newColumn = column + 2;
         }
       }
-      return new BlockStart(-1, newColumn, false);
+      return new BlockStart(newColumn, -1, false);
     }
     // No marker here means no block start.
     return null;

@@ -13,12 +13,12 @@ public class BlockParsersTest {
     public void blockQuoteContinuesPastItsMarkerAndOneSpace() {
         BlockQuoteStart quote = new BlockQuoteStart();
         BlockStart spaced = quote.g(line("> quoted"));
-        assertEquals(-1, spaced.column);
-        assertEquals(2, spaced.nextIndex);
+        assertEquals(2, spaced.column);
+        assertEquals(-1, spaced.nextIndex);
         assertFalse(spaced.replace);
-        assertEquals(1, quote.g(line(">quoted")).nextIndex);
+        assertEquals(1, quote.g(line(">quoted")).column);
         // An indented marker counts its indent; a tab after the marker belongs to it.
-        assertEquals(4, quote.g(line("  >\tx")).nextIndex);
+        assertEquals(4, quote.g(line("  >\tx")).column);
         assertSame(quote.d(), quote.d());
     }
 

@@ -288,7 +288,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
             val visibilityRes = if (value.isVisible) R.drawable.ic_visible else R.drawable.ic_not_visible
             val typedValue = g1_2.E(context.theme, android.R.attr.textColorSecondary, true)
             val resourceId = typedValue.resourceId
-            val tint = context.getColor(if (resourceId == 0) typedValue.data else resourceId)
+            val tint = if (resourceId == 0) typedValue.data else context.getColor(resourceId)
             n9.l_2(visibilityRes, tint, null, 0.0f, 0.0f, 0.0f, BeaconActionClick(actionCallback, 2))
         } else {
             null
@@ -906,7 +906,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
             val themeContext = chart.context
             val typedValue = g1_2.E(themeContext.theme, R.attr.colorPrimaryVariant, true)
             val resourceId = typedValue.resourceId
-            color = themeContext.getColor(if (resourceId == 0) typedValue.data else resourceId)
+            color = if (resourceId == 0) typedValue.data else themeContext.getColor(resourceId)
         } else {
             color = -6239489
         }
@@ -914,7 +914,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         val textContext = chart.context
         val textValue = g1_2.E(textContext.theme, android.R.attr.textColorPrimary, true)
         val textResourceId = textValue.resourceId
-        val textColor = textContext.getColor(if (textResourceId == 0) textValue.data else textResourceId)
+        val textColor = if (textResourceId == 0) textValue.data else textContext.getColor(textResourceId)
         val labelLayer = l9.i_2(empty, textColor)
         third = labelLayer
         val fillColor = Color.argb(50, Color.red(color), Color.green(color), Color.blue(color))
@@ -995,7 +995,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         val context = chart.context
         val typedValue = g1_2.E(context.theme, R.attr.colorPrimaryVariant, true)
         val resourceId = typedValue.resourceId
-        val color = context.getColor(if (resourceId == 0) typedValue.data else resourceId)
+        val color = if (resourceId == 0) typedValue.data else context.getColor(resourceId)
         second = Instant.now()
         val empty = emptyList<Any>()
         val rawColor = Color.argb(50, Color.red(-6381922), Color.green(-6381922), Color.blue(-6381922))

@@ -2,6 +2,9 @@ package app.climate.ui;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import app.photomap.ui.PhotoMapHolder;
 import functions.Callback;
 import geometry.DataPoint;
 import kotlin.Unit;
@@ -78,6 +82,23 @@ public class ClimateChartsTest {
         tap(chart, new DataPoint(9, 0));
 
         assertEquals(Arrays.asList(new DataPoint(6, 25)), picked);
+    }
+
+    @Test
+    public void chartsBuildWhenTheThemeHoldsNoColorResource() {
+        // A theme that gives no resource for a color leaves the color's value itself to be used.
+        Context themeless = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            private final Resources.Theme theme = getResources().newTheme();
+
+            @Override
+            public Resources.Theme getTheme() {
+                return theme;
+            }
+        };
+        assertNotNull(new YearChart(new Chart(themeless), null).labels);
+        assertNotNull(new ClimateChartBinder(new Chart(themeless), null).labels);
+        assertNotNull(new PhotoMapHolder(new Chart(themeless), true).fourth);
+        assertNotNull(new PhotoMapHolder(new Chart(themeless)).third);
     }
 
     @Test
