@@ -50,7 +50,7 @@ public final class ActionCallback implements Callback {
         BeaconEntity beacon = (BeaconEntity) value;
         if (beacon != null && beacon.elevation != null) {
             long meters = a_2.C(beacon.elevation, DistanceUnits.Meters);
-            ((ElevationInputView) owner).setElevation_AqLIH5Q(new DistanceConversions(DistanceConversions.convert(meters, (DistanceUnits) extra)));
+            ((ElevationInputView) owner).setEnteredElevation(new DistanceConversions(DistanceConversions.convert(meters, (DistanceUnits) extra)));
         }
         return Unit.INSTANCE;
     }

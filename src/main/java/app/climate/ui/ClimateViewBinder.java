@@ -80,7 +80,7 @@ public final class ClimateViewBinder implements Action {
         // the units field above.
         DistanceUnits elevationUnits = DistanceConversions.getUnits(elevation);
         long converted = android.support.v4.media.session.a_2.C(rounded, elevationUnits);
-        this.elevationView.setElevation_AqLIH5Q(new DistanceConversions(converted));
+        this.elevationView.setEnteredElevation(new DistanceConversions(converted));
         this.locationView.setCoordinate(this.coordinate);
         // The date always starts at today, each time this runs.
         LocalDate now = LocalDate.now();

@@ -32,13 +32,13 @@ public final class ElevationInputAction implements Action {
         switch (this.type) {
             case 0:
                 ElevationInputView elevationInputView = this.extra;
-                if (elevationInputView.getElevation_XIJl98c() == null) {
+                if (elevationInputView.getEnteredElevation() == null) {
                     elevationInputView.autofill();
                 }
                 return Unit.INSTANCE;
             case 1:
                 ElevationInputView elevationInputView2 = this.extra;
-                if (elevationInputView2.getElevation_XIJl98c() == null) {
+                if (elevationInputView2.getEnteredElevation() == null) {
                     elevationInputView2.autofill();
                 }
                 return Unit.INSTANCE;

@@ -84,20 +84,20 @@ public class ClimateInputsTest {
         binder(a_2.C(123.456f, DistanceUnits.Meters), DistanceUnits.Meters, elevationView, locationView, dateView, toolbar).invoke();
 
         assertEquals("Historic temperatures (30 years)", toolbar.getSubtitle().getText().toString());
-        assertEquals(new DistanceConversions(a_2.C(123f, DistanceUnits.Meters)), elevationView.getElevation_XIJl98c());
+        assertEquals(new DistanceConversions(a_2.C(123f, DistanceUnits.Meters)), elevationView.getEnteredElevation());
         assertEquals(new Coordinate(10, 20), locationView.getCoordinate());
         assertEquals(LocalDate.now(), dateView.getDate());
         assertTrue(coordinates.isEmpty() && elevations.isEmpty() && dates.isEmpty());
 
         locationView.setCoordinate(null);
-        elevationView.setElevation_AqLIH5Q(new DistanceConversions(a_2.C(5f, DistanceUnits.Feet)));
+        elevationView.setEnteredElevation(new DistanceConversions(a_2.C(5f, DistanceUnits.Feet)));
         dateView.setDate(LocalDate.of(2024, 3, 1));
         // A cleared coordinate falls back to the device's location.
         assertEquals(List.of(new Coordinate(45, -75)), coordinates);
         assertEquals(List.of(new DistanceConversions(a_2.C(5f, DistanceUnits.Feet))), elevations);
         assertEquals(List.of(LocalDate.of(2024, 3, 1)), dates);
 
-        elevationView.setElevation_AqLIH5Q(null);
+        elevationView.setEnteredElevation(null);
         assertEquals(new DistanceConversions(a_2.C(120f, DistanceUnits.Meters)), elevations.get(1));
     }
 
@@ -106,7 +106,7 @@ public class ClimateInputsTest {
         ElevationInputView elevationView = new ElevationInputView(activity);
         binder(a_2.C(1.23456f, DistanceUnits.Kilometers), DistanceUnits.Kilometers, elevationView, new CoordinateInputView(activity),
                 new DatePickerView(activity), new Toolbar(activity)).invoke();
-        assertEquals(new DistanceConversions(a_2.C(1.23f, DistanceUnits.Kilometers)), elevationView.getElevation_XIJl98c());
+        assertEquals(new DistanceConversions(a_2.C(1.23f, DistanceUnits.Kilometers)), elevationView.getEnteredElevation());
     }
 
     @Test
@@ -119,12 +119,12 @@ public class ClimateInputsTest {
         // The elevation field is full, so auto-location leaves it.
         locationView.onAutoLocationClick();
         assertEquals(new Coordinate(45, -75), locationView.getCoordinate());
-        assertEquals(new DistanceConversions(a_2.C(50f, DistanceUnits.Meters)), elevationView.getElevation_XIJl98c());
+        assertEquals(new DistanceConversions(a_2.C(50f, DistanceUnits.Meters)), elevationView.getEnteredElevation());
 
-        elevationView.setElevation_AqLIH5Q(null);
+        elevationView.setEnteredElevation(null);
         locationView.setCoordinate(null);
         locationView.onAutoLocationClick();
-        assertEquals(new DistanceConversions(a_2.C(120f, DistanceUnits.Meters)), elevationView.getElevation_XIJl98c());
+        assertEquals(new DistanceConversions(a_2.C(120f, DistanceUnits.Meters)), elevationView.getEnteredElevation());
 
         locationView.setCoordinate(null);
         elevationView.onAutoElevationClick();
@@ -140,7 +140,7 @@ public class ClimateInputsTest {
         assertTrue(new ElevationInputAction(elevationView, 4).invoke() instanceof ElevationSource);
         assertTrue(new ElevationInputAction(elevationView, 5).invoke() instanceof shared.Formatter);
         new ElevationInputAction(elevationView, 1).invoke();
-        assertEquals(new DistanceConversions(a_2.C(120f, DistanceUnits.Meters)), elevationView.getElevation_XIJl98c());
+        assertEquals(new DistanceConversions(a_2.C(120f, DistanceUnits.Meters)), elevationView.getEnteredElevation());
         new CoordinateInputAction(locationView, 1).invoke();
         assertEquals(new Coordinate(45, -75), locationView.getCoordinate());
     }

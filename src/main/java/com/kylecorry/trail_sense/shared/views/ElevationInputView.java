@@ -92,12 +92,12 @@ public class ElevationInputView extends LinearLayout implements TextWatcher, Ada
     }
 
     /** The entered elevation, null when none. */
-    public DistanceConversions getElevation_XIJl98c() {
+    public DistanceConversions getEnteredElevation() {
         return elevation;
     }
 
     /** Shows the elevation and tells the change listener. */
-    public void setElevation_AqLIH5Q(DistanceConversions elevation) {
+    public void setEnteredElevation(DistanceConversions elevation) {
         this.elevation = elevation;
         filling = true;
         amount.setText(elevation == null ? "" : new BigDecimal(Float.toString(a_2.B(elevation.value))).stripTrailingZeros().toPlainString());
@@ -110,7 +110,7 @@ public class ElevationInputView extends LinearLayout implements TextWatcher, Ada
 
     /** Fills in the current elevation. */
     public void autofill() {
-        setElevation_AqLIH5Q(createDefault(this).load());
+        setEnteredElevation(createDefault(this).load());
     }
 
     /** The auto-elevation button: fills in the current elevation, then tells its listener. */

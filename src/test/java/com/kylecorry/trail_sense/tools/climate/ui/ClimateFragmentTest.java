@@ -158,7 +158,7 @@ public class ClimateFragmentTest {
         Screens.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         assertEquals(new Coordinate(beacon.latitude, beacon.longitude), ((MapView) screen.findViewById(R.id.climate_map)).getMapCenter());
-        DistanceConversions elevation = ((ElevationInputView) screen.findViewById(R.id.climate_elevation)).getElevation_XIJl98c();
+        DistanceConversions elevation = ((ElevationInputView) screen.findViewById(R.id.climate_elevation)).getEnteredElevation();
         assertEquals(DistanceUnits.Feet, DistanceConversions.getUnits(elevation.value));
         assertEquals(100f, a_2.B(elevation.value), 0.01f);
     }
