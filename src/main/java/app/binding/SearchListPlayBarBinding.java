@@ -19,7 +19,7 @@ import viewbinding.LayoutBinding;
  * Binds a searchable list screen with a floating action button, a fab menu and a play bar. Every
  * field is final and assigned once.
  */
-public final class SearchListBinding3 implements LayoutBinding {
+public final class SearchListPlayBarBinding implements LayoutBinding {
     public final ConstraintLayout rootView;
 
     public final FloatingActionButton fab;
@@ -42,7 +42,7 @@ public final class SearchListBinding3 implements LayoutBinding {
      * Parameter order matches field order, with rootView first. getRoot returns that constraint
      * layout, and fab and fabMenu stay separate fields.
      */
-    public SearchListBinding3(ConstraintLayout rootView,
+    public SearchListPlayBarBinding(ConstraintLayout rootView,
                               FloatingActionButton fab,
                               FloatingActionButtonMenu fabMenu,
                               PlayBarView playBar, ImageView imageView2,

@@ -14,7 +14,7 @@ import viewbinding.LayoutBinding;
  * Binds a camera screen made of a preview, a shutter button, a progress indicator and a toolbar,
  * all final.
  */
-public final class CameraBinding2 implements LayoutBinding {
+public final class CameraShutterBinding implements LayoutBinding {
     public final LinearLayout rootView;
 
     public final CameraView cameraView;
@@ -25,7 +25,7 @@ public final class CameraBinding2 implements LayoutBinding {
 
     public final Toolbar toolbar;
 
-    public CameraBinding2(LinearLayout rootView,
+    public CameraShutterBinding(LinearLayout rootView,
                           CameraView cameraView, ShutterButton shutterButton,
                           CircularProgressIndicator progressIndicator, Toolbar toolbar) {
         // The linear layout passed first becomes the root that getRoot returns. Arguments are not

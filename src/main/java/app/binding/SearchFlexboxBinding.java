@@ -15,7 +15,7 @@ import binding.LayoutBinding;
 /**
  * Holds a search field, its clear button, a flexbox and a recycler, all fixed at construction.
  */
-public final class SearchListBinding2 implements LayoutBinding {
+public final class SearchFlexboxBinding implements LayoutBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -34,7 +34,7 @@ public final class SearchListBinding2 implements LayoutBinding {
     /**
      * Each parameter has its own type, so a misordered call fails to compile instead of miswiring.
      */
-    public SearchListBinding2(@NonNull ConstraintLayout root, @NonNull FlexboxLayout flexbox,
+    public SearchFlexboxBinding(@NonNull ConstraintLayout root, @NonNull FlexboxLayout flexbox,
             @NonNull SearchView searchView, @NonNull ImageButton clearButton,
             @NonNull RecyclerView recycler) {
         this.root = root;

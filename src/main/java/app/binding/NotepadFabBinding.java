@@ -13,7 +13,7 @@ import viewbinding.LayoutBinding;
 /**
  * Binds a notepad layout. All four views are final and fixed at construction.
  */
-public final class NotepadBinding2 implements LayoutBinding {
+public final class NotepadFabBinding implements LayoutBinding {
     public final ConstraintLayout rootView;
 
     public final Notepad notepad;
@@ -25,7 +25,7 @@ public final class NotepadBinding2 implements LayoutBinding {
     /**
      * Arguments are stored as given, with no null checks, and getRoot returns rootView.
      */
-    public NotepadBinding2(ConstraintLayout rootView, Notepad notepad,
+    public NotepadFabBinding(ConstraintLayout rootView, Notepad notepad,
                            FloatingActionButton fab, TextInputEditText textInput) {
         this.rootView = rootView;
         this.notepad = notepad;
