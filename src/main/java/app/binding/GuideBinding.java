@@ -46,8 +46,7 @@ public final class GuideBinding implements LayoutBinding {
      */
     @NonNull
     public static GuideBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent) {
-        int some = R.layout.fragment_guide;
-        View view = inflater.inflate(some, parent, false);
+        View view = inflater.inflate(R.layout.fragment_guide, parent, false);
         // id holds the first required view that could not be found
         int id;
         // Each lookup sets id before searching, so a break leaves id on the view that failed.
