@@ -1,6 +1,7 @@
 package com.kylecorry.trail_sense.shared.views;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.Button;
@@ -34,7 +35,7 @@ public class ErrorBannerView extends LinearLayout {
         ImageView icon = new ImageView(context);
         icon.setImageResource(R.drawable.ic_error);
         TextView message = new TextView(context);
-        message.setTextColor(0xFFFFFFFF);
+        message.setTextColor(Color.WHITE);
         Button action = new Button(context);
         ImageButton close = new ImageButton(context);
         close.setImageResource(R.drawable.ic_close);
