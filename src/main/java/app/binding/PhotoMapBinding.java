@@ -23,27 +23,27 @@ public final class PhotoMapBinding implements LayoutBinding {
 
     public final PhotoMapView map;
 
-    public final NavigationSheetView distanceSheet2;
+    public final NavigationSheetView navigationSheet;
 
     public final FloatingActionButton fabMapSetings;
 
     public final FloatingActionButton fabRecenter;
 
     /**
-     * distanceSheet2 is a NavigationSheetView, not a MapDistanceSheet. fab, fabMapSetings and
+     * navigationSheet is a NavigationSheetView, not a MapDistanceSheet. fab, fabMapSetings and
      * fabRecenter share one type, so the compiler does not check their order in calls.
      */
     public PhotoMapBinding(ConstraintLayout rootView,
                            MapDistanceSheet distanceSheet,
                            FloatingActionButton fab, PhotoMapView map,
-                           NavigationSheetView distanceSheet2,
+                           NavigationSheetView navigationSheet,
                            FloatingActionButton fabMapSetings,
                            FloatingActionButton fabRecenter) {
         this.rootView = rootView;
         this.distanceSheet = distanceSheet;
         this.fab = fab;
         this.map = map;
-        this.distanceSheet2 = distanceSheet2;
+        this.navigationSheet = navigationSheet;
         this.fabMapSetings = fabMapSetings;
         this.fabRecenter = fabRecenter;
     }
