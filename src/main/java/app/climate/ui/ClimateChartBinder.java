@@ -1,7 +1,5 @@
 package app.climate.ui;
 
-import app.iterable.FragmentManagerHelper;
-
 import app.ui.ClickAdapter;
 
 import android.content.Context;
@@ -46,7 +44,7 @@ public final class ClimateChartBinder {
         int resourceId = value.resourceId;
         int color = resourceId == 0 ? value.data : context.getColor(resourceId);
         this.labels = new LabelLayer(emptyList, color);
-        Chart.U(chart, 5, Boolean.TRUE, new FragmentManagerHelper(chart.getContext()), 3);
+        Chart.U(chart, 5, Boolean.TRUE, new MonthLabelFormatter(chart.getContext()), 3);
         Chart.W(chart, null, null, 14, Boolean.TRUE, null, 19);
         chart.Z(this.primaryLine, this.labels);
         chart.setShouldRerenderEveryCycle(false);

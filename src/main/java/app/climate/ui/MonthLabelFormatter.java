@@ -1,4 +1,4 @@
-package app.iterable;
+package app.climate.ui;
 
 import android.content.Context;
 
@@ -8,10 +8,10 @@ import java.time.format.TextStyle;
 import functions.Callback;
 
 /** An x-axis label of the climate chart: the month (1 to 12) by its short name. */
-public final class FragmentManagerHelper implements Callback {
+public final class MonthLabelFormatter implements Callback {
     public final Context context;
 
-    public FragmentManagerHelper(Context context) {
+    public MonthLabelFormatter(Context context) {
         this.context = context;
     }
 
