@@ -95,7 +95,7 @@ import units.TimeMath;
 import values.TextValue;
 
 public abstract class g1_2 {
-    public static void A(DelayScheduler delayScheduler, Duration duration) {
+    public static void setDelay(DelayScheduler delayScheduler, Duration duration) {
         delayScheduler.setDelay(duration);
     }
 
@@ -117,7 +117,7 @@ public abstract class g1_2 {
         return (Float.floatToIntBits(value) + hash) * multiplier;
     }
 
-    public static TypedValue E(Resources.Theme theme, int attribute, boolean resolveRefs) {
+    public static TypedValue resolveAttribute(Resources.Theme theme, int attribute, boolean resolveRefs) {
         TypedValue typedValue = new TypedValue();
         // The boolean result of resolveAttribute is not checked, so an unresolved attribute
         // returns the TypedValue as constructed.
@@ -128,26 +128,26 @@ public abstract class g1_2 {
     /**
      * Advances the iterator by one element and returns the exception for the caller to throw.
      */
-    public static ClassCastException F(Iterator iterator) {
+    public static ClassCastException classCastAfterNext(Iterator iterator) {
         iterator.next();
         return new ClassCastException();
     }
 
-    public static String G(RecyclerView recyclerView, StringBuilder prefix) {
+    public static String appendRecyclerViewInfo(RecyclerView recyclerView, StringBuilder prefix) {
         // The caller's builder is modified, not copied.
         prefix.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return prefix.toString();
     }
 
-    public static String H(String first, String second) {
+    public static String concat(String first, String second) {
         return first + second;
     }
 
-    public static String I(String first, String second, String third) {
+    public static String concat(String first, String second, String third) {
         return first + second + third;
     }
 
-    public static String J(String prefix, Label firstLabel, String separator, Label secondLabel) {
+    public static String concat(String prefix, Label firstLabel, String separator, Label secondLabel) {
         StringBuilder builder = new StringBuilder(prefix);
         builder.append(firstLabel);
         builder.append(separator);
@@ -158,18 +158,18 @@ public abstract class g1_2 {
     /**
      * Appends to the caller's builder, so the builder keeps the added text after the call.
      */
-    public static String K(StringBuilder builder, String head, String tail) {
+    public static String append(StringBuilder builder, String head, String tail) {
         builder.append(head);
         builder.append(tail);
         return builder.toString();
     }
 
-    public static StringBuilder L(String first, String second, String third) {
+    public static StringBuilder concatToBuilder(String first, String second, String third) {
         return new StringBuilder(first).append(second).append(third);
     }
 
     // Releases the resource the way its type requires.
-    public static void M(Cursor cursor) {
+    public static void release(Cursor cursor) {
         try {
             if (cursor instanceof AutoCloseable) {
                 cursor.close();
@@ -204,7 +204,7 @@ public abstract class g1_2 {
         }
     }
 
-    public static boolean N(Object obj) {
+    public static boolean isNotNull(Object obj) {
         return obj != null;
     }
 
@@ -218,21 +218,21 @@ public abstract class g1_2 {
      * Both null gives the shared empty options. Otherwise the base options are copied first, and
      * every option of the extended config is then written over them.
      */
-    public static ReadOnlyOptions P(OptionsContainer extendedConfig, OptionsContainer baseConfig) {
+    public static ReadOnlyOptions mergeOptions(OptionsContainer extendedConfig, OptionsContainer baseConfig) {
         if (extendedConfig == null && baseConfig == null) {
             return ReadOnlyOptions.EMPTY;
         }
         MutableOptions merged = baseConfig != null ? MutableOptions.copyOf(baseConfig) : MutableOptions.create();
         if (extendedConfig != null) {
             for (ConfigOption option : (Set<ConfigOption>) extendedConfig.getOptions()) {
-                Q(merged, baseConfig, extendedConfig, option);
+                mergeOption(merged, baseConfig, extendedConfig, option);
             }
         }
         return ReadOnlyOptions.from(merged);
     }
 
     // Copies one option into the merged options; for PRIORITY the set parts of both pairs are combined.
-    public static void Q(MutableOptions merged, OptionsContainer baseConfig, OptionsContainer extendedConfig, ConfigOption option) {
+    public static void mergeOption(MutableOptions merged, OptionsContainer baseConfig, OptionsContainer extendedConfig, ConfigOption option) {
         if (Objects.equals(option, ConfigKeys.PRIORITY)) {
             ConfigPair value = (ConfigPair) extendedConfig.getOrDefault(option, null);
             ConfigPair baseValue = (ConfigPair) baseConfig.getOrDefault(option, null);
@@ -262,7 +262,7 @@ public abstract class g1_2 {
         merged.insert(option, extendedConfig.getPriority(option), extendedConfig.getValue(option));
     }
 
-    public static Bearing R(Coordinate from, Coordinate to, float offset, boolean skipOffset, int mask) {
+    public static Bearing distanceAndBearing(Coordinate from, Coordinate to, float offset, boolean skipOffset, int mask) {
         Geodesy geodesy = Geodesy.INSTANCE;
         // Bits 4 and 8 of mask replace offset with 0 and skipOffset with true.
         float appliedOffset = (mask & 4) != 0 ? 0.0F : offset;
@@ -282,21 +282,21 @@ public abstract class g1_2 {
         delayRunner.delay(zero);
     }
 
-    public static void T(RectCanvas rectCanvas, float left, float top, float right, float bottom) {
+    public static void drawRect(RectCanvas rectCanvas, float left, float top, float right, float bottom) {
         rectCanvas.drawRect(left, top, right, bottom, 0.0F);
     }
 
-    public static void U(DrawingCanvas drawingCanvas, float degrees) {
+    public static void rotate(DrawingCanvas drawingCanvas, float degrees) {
         // Rotation pivots on the centre of the underlying canvas.
         drawingCanvas.rotate(degrees, drawingCanvas.getCanvas().getWidth() / 2.0F, drawingCanvas.getCanvas().getHeight() / 2.0F);
     }
 
-    public static boolean a(Configurable configurable, ConfigOption configOption) {
+    public static boolean containsOption(Configurable configurable, ConfigOption configOption) {
         return configurable.getConfig().containsOption(configOption);
     }
 
     // Factory.create(KClass, CreationExtras): this lifecycle version's factories take the class only.
-    public static ViewModel b(ViewModelProvider.Factory factory, KClass modelClass, Object extras) {
+    public static ViewModel create(ViewModelProvider.Factory factory, KClass modelClass, Object extras) {
         return factory.create(JvmClassMappingKt.getJavaClass(modelClass));
     }
 
@@ -304,11 +304,11 @@ public abstract class g1_2 {
         configurable.getConfig().set(config);
     }
 
-    public static UseCaseConfigFactory.CaptureType d(CaptureConfigKeys captureConfigKeys) {
+    public static UseCaseConfigFactory.CaptureType getCaptureType(CaptureConfigKeys captureConfigKeys) {
         return (UseCaseConfigFactory.CaptureType) captureConfigKeys.getValue(CaptureConfigKeys.CAPTURE_TYPE);
     }
 
-    public static SessionConfig e(CaptureConfigKeys captureConfigKeys) {
+    public static SessionConfig getSessionConfig(CaptureConfigKeys captureConfigKeys) {
         // An absent session config falls back to SessionConfig.DEFAULT.
         SessionConfig sessionConfig = (SessionConfig) captureConfigKeys.getOrDefault(CameraConfigKeys.SESSION_CONFIG, SessionConfig.DEFAULT);
         return sessionConfig;
@@ -319,33 +319,33 @@ public abstract class g1_2 {
         return (int) FloatMath.scaleRange(colorChannel.getValue(), 0.0F, 1.0F, 0.0F, 255.0F, true);
     }
 
-    public static Config.OptionPriority g(Configurable configurable, ConfigOption configOption) {
+    public static Config.OptionPriority getPriority(Configurable configurable, ConfigOption configOption) {
         return configurable.getConfig().getPriority(configOption);
     }
 
-    public static int h(CaptureConfigKeys captureConfigKeys) {
+    public static int getCaptureBufferSize(CaptureConfigKeys captureConfigKeys) {
         // An absent buffer size reads as 0.
         return (Integer) captureConfigKeys.getOrDefault(CaptureConfigKeys.CAPTURE_BUFFER_SIZE, 0);
     }
 
-    public static Set i(Configurable configurable, ConfigOption configOption) {
+    public static Set getValues(Configurable configurable, ConfigOption configOption) {
         return configurable.getConfig().getValues(configOption);
     }
 
-    public static int j(CaptureConfigKeys captureConfigKeys) {
+    public static int getRotation(CaptureConfigKeys captureConfigKeys) {
         // An absent rotation reads as 0.
         return (Integer) captureConfigKeys.getOrDefault(CaptureConfigKeys.ROTATION, 0);
     }
 
-    public static String k(CaptureConfigKeys captureConfigKeys) {
+    public static String getName(CaptureConfigKeys captureConfigKeys) {
         return (String) captureConfigKeys.getValue(CameraKeys.NAME);
     }
 
-    public static String l(CaptureConfigKeys captureConfigKeys, String defaultName) {
+    public static String getName(CaptureConfigKeys captureConfigKeys, String defaultName) {
         return (String) captureConfigKeys.getOrDefault(CameraKeys.NAME, defaultName);
     }
 
-    public static int m(CaptureConfigKeys captureConfigKeys) {
+    public static int getMaxCount(CaptureConfigKeys captureConfigKeys) {
         // An absent max count reads as 0.
         return (Integer) captureConfigKeys.getOrDefault(CaptureConfigKeys.MAX_COUNT, 0);
     }
@@ -360,7 +360,7 @@ public abstract class g1_2 {
         return (Boolean) captureConfigKeys.getOrDefault(CaptureConfigKeys.ENABLED_Y, Boolean.FALSE);
     }
 
-    public static Set p(Configurable configurable) {
+    public static Set getOptions(Configurable configurable) {
         return configurable.getConfig().getOptions();
     }
 
@@ -391,26 +391,26 @@ public abstract class g1_2 {
         exifData.addTag("Flash", String.valueOf(flash), tags);
     }
 
-    public static Object r(Configurable configurable, ConfigOption configOption) {
+    public static Object getValue(Configurable configurable, ConfigOption configOption) {
         return configurable.getConfig().getValue(configOption);
     }
 
-    public static Object s(Configurable configurable, ConfigOption configOption, Object defaultValue) {
+    public static Object getOrDefault(Configurable configurable, ConfigOption configOption, Object defaultValue) {
         return configurable.getConfig().getOrDefault(configOption, defaultValue);
     }
 
-    public static Object t(Configurable configurable, ConfigOption configOption, Config.OptionPriority priority) {
+    public static Object retrieve(Configurable configurable, ConfigOption configOption, Config.OptionPriority priority) {
         return configurable.getConfig().retrieve(configOption, priority);
     }
 
-    public static byte[] u(TextValue textValue) {
+    public static byte[] toUtf8Bytes(TextValue textValue) {
         // Encodes as UTF-8 regardless of the platform default charset.
         byte[] bytes = textValue.toString().getBytes(Charsets.UTF_8);
         return bytes;
     }
 
     // Magnetic declination in degrees at the coordinate for the current time, from the field model's coefficients.
-    public static float v(Geodesy geoCalculator, Coordinate coordinate, Float altitude, int mask) {
+    public static float magneticDeclination(Geodesy geoCalculator, Coordinate coordinate, Float altitude, int mask) {
         // Bit 2 of mask drops the altitude argument, so the field is evaluated at an elevation of
         // 0.
         int index = 2;
@@ -545,7 +545,7 @@ public abstract class g1_2 {
         return (float) Math.toDegrees((float) Math.atan2(eastSum, north));
     }
 
-    public static long w(List list) {
+    public static long pathLength(List list) {
         Geodesy geodesy = Geodesy.INSTANCE;
         int size = list.size();
         float total = 0.0F;
@@ -568,7 +568,7 @@ public abstract class g1_2 {
         return TimeMath.INSTANCE.combine(first, second, null);
     }
 
-    public static void y(BitmapCanvas bitmapCanvas, Bitmap bitmap, float left, float top, float width, float height) {
+    public static void drawBitmap(BitmapCanvas bitmapCanvas, Bitmap bitmap, float left, float top, float width, float height) {
         float bitmapWidth = bitmap.getWidth();
         float bitmapHeight = bitmap.getHeight();
         // The source is the whole bitmap. The destination edges are truncated to int: left 10.7
@@ -577,7 +577,7 @@ public abstract class g1_2 {
                 new Rect((int) left, (int) top, (int) (left + width), (int) (top + height)), bitmapCanvas.paint);
     }
 
-    public static void z(DrawingCanvas drawingCanvas, Bitmap bitmap, float left, float top) {
+    public static void drawBitmap(DrawingCanvas drawingCanvas, Bitmap bitmap, float left, float top) {
         drawingCanvas.drawBitmap(bitmap, left, top, bitmap.getWidth(), bitmap.getHeight());
     }
 

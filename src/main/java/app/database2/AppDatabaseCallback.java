@@ -178,7 +178,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
             // The message names the table and its entity class, then both descriptions. It begins
             // "items(com.kylecorry.trail_sense.tools.packs.infrastructure.PackItemEntity).\n
             // Expected:\n", followed by the expected description, "\n Found:\n" and the found one.
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "items(com.kylecorry.trail_sense.tools.packs.infrastructure.PackItemEntity).\n Expected:\n",
                     itemsExpected, "\n Found:\n", itemsFound), false);
         }
@@ -192,7 +192,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label notesExpected = new Label("notes", notesColumns, notesPrimaryKeys, notesForeignKeys);
         Label notesFound = TableInfoReader.readTableInfo(connection, "notes");
         if (!notesExpected.equals(notesFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "notes(com.kylecorry.trail_sense.tools.notes.domain.Note).\n Expected:\n",
                     notesExpected, "\n Found:\n", notesFound), false);
         }
@@ -212,7 +212,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label waypointsExpected = new Label("waypoints", waypointsColumns, waypointsPrimaryKeys, waypointsForeignKeys);
         Label waypointsFound = TableInfoReader.readTableInfo(connection, "waypoints");
         if (!waypointsExpected.equals(waypointsFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "waypoints(com.kylecorry.trail_sense.tools.paths.domain.WaypointEntity).\n Expected:\n",
                     waypointsExpected, "\n Found:\n", waypointsFound), false);
         }
@@ -231,7 +231,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label pressuresExpected = new Label("pressures", pressuresColumns, pressuresPrimaryKeys, pressuresForeignKeys);
         Label pressuresFound = TableInfoReader.readTableInfo(connection, "pressures");
         if (!pressuresExpected.equals(pressuresFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "pressures(com.kylecorry.trail_sense.tools.weather.infrastructure.persistence.PressureReadingEntity).\n Expected:\n",
                     pressuresExpected, "\n Found:\n", pressuresFound), false);
         }
@@ -253,7 +253,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label beaconsExpected = new Label("beacons", beaconsColumns, beaconsPrimaryKeys, beaconsForeignKeys);
         Label beaconsFound = TableInfoReader.readTableInfo(connection, "beacons");
         if (!beaconsExpected.equals(beaconsFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "beacons(com.kylecorry.trail_sense.tools.beacons.infrastructure.persistence.BeaconEntity).\n Expected:\n",
                     beaconsExpected, "\n Found:\n", beaconsFound), false);
         }
@@ -266,7 +266,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label beaconGroupsExpected = new Label("beacon_groups", beaconGroupsColumns, beaconGroupsPrimaryKeys, beaconGroupsForeignKeys);
         Label beaconGroupsFound = TableInfoReader.readTableInfo(connection, "beacon_groups");
         if (!beaconGroupsExpected.equals(beaconGroupsFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "beacon_groups(com.kylecorry.trail_sense.tools.beacons.infrastructure.persistence.BeaconGroupEntity).\n Expected:\n",
                     beaconGroupsExpected, "\n Found:\n", beaconGroupsFound), false);
         }
@@ -297,7 +297,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label mapsExpected = new Label("maps", mapsColumns, mapsPrimaryKeys, mapsForeignKeys);
         Label mapsFound = TableInfoReader.readTableInfo(connection, "maps");
         if (!mapsExpected.equals(mapsFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "maps(com.kylecorry.trail_sense.tools.photo_maps.domain.MapEntity).\n Expected:\n",
                     mapsExpected, "\n Found:\n", mapsFound), false);
         }
@@ -312,7 +312,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label batteryExpected = new Label("battery", batteryColumns, batteryPrimaryKeys, batteryForeignKeys);
         Label batteryFound = TableInfoReader.readTableInfo(connection, "battery");
         if (!batteryExpected.equals(batteryFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "battery(com.kylecorry.trail_sense.tools.battery.domain.BatteryReadingEntity).\n Expected:\n",
                     batteryExpected, "\n Found:\n", batteryFound), false);
         }
@@ -324,7 +324,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label packsExpected = new Label("packs", packsColumns, packsPrimaryKeys, packsForeignKeys);
         Label packsFound = TableInfoReader.readTableInfo(connection, "packs");
         if (!packsExpected.equals(packsFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "packs(com.kylecorry.trail_sense.tools.packs.infrastructure.PackEntity).\n Expected:\n",
                     packsExpected, "\n Found:\n", packsFound), false);
         }
@@ -337,7 +337,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label cloudsExpected = new Label("clouds", cloudsColumns, cloudsPrimaryKeys, cloudsForeignKeys);
         Label cloudsFound = TableInfoReader.readTableInfo(connection, "clouds");
         if (!cloudsExpected.equals(cloudsFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "clouds(com.kylecorry.trail_sense.tools.clouds.infrastructure.persistence.CloudReadingEntity).\n Expected:\n",
                     cloudsExpected, "\n Found:\n", cloudsFound), false);
         }
@@ -365,7 +365,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label pathsExpected = new Label("paths", pathsColumns, pathsPrimaryKeys, pathsForeignKeys);
         Label pathsFound = TableInfoReader.readTableInfo(connection, "paths");
         if (!pathsExpected.equals(pathsFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "paths(com.kylecorry.trail_sense.tools.paths.infrastructure.persistence.PathEntity).\n Expected:\n",
                     pathsExpected, "\n Found:\n", pathsFound), false);
         }
@@ -386,7 +386,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label tideTablesExpected = new Label("tide_tables", tideTablesColumns, tideTablesPrimaryKeys, tideTablesForeignKeys);
         Label tideTablesFound = TableInfoReader.readTableInfo(connection, "tide_tables");
         if (!tideTablesExpected.equals(tideTablesFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "tide_tables(com.kylecorry.trail_sense.tools.tides.infrastructure.persistence.TideTableEntity).\n Expected:\n",
                     tideTablesExpected, "\n Found:\n", tideTablesFound), false);
         }
@@ -403,7 +403,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label tideTableRowsExpected = new Label("tide_table_rows", tideTableRowsColumns, tideTableRowsPrimaryKeys, tideTableRowsForeignKeys);
         Label tideTableRowsFound = TableInfoReader.readTableInfo(connection, "tide_table_rows");
         if (!tideTableRowsExpected.equals(tideTableRowsFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "tide_table_rows(com.kylecorry.trail_sense.tools.tides.infrastructure.persistence.TideTableRowEntity).\n Expected:\n",
                     tideTableRowsExpected, "\n Found:\n", tideTableRowsFound), false);
         }
@@ -416,7 +416,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label pathGroupsExpected = new Label("path_groups", pathGroupsColumns, pathGroupsPrimaryKeys, pathGroupsForeignKeys);
         Label pathGroupsFound = TableInfoReader.readTableInfo(connection, "path_groups");
         if (!pathGroupsExpected.equals(pathGroupsFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "path_groups(com.kylecorry.trail_sense.tools.paths.infrastructure.persistence.PathGroupEntity).\n Expected:\n",
                     pathGroupsExpected, "\n Found:\n", pathGroupsFound), false);
         }
@@ -429,7 +429,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label lightningExpected = new Label("lightning", lightningColumns, lightningPrimaryKeys, lightningForeignKeys);
         Label lightningFound = TableInfoReader.readTableInfo(connection, "lightning");
         if (!lightningExpected.equals(lightningFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "lightning(com.kylecorry.trail_sense.tools.lightning.infrastructure.persistence.LightningStrikeEntity).\n Expected:\n",
                     lightningExpected, "\n Found:\n", lightningFound), false);
         }
@@ -442,7 +442,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label mapGroupsExpected = new Label("map_groups", mapGroupsColumns, mapGroupsPrimaryKeys, mapGroupsForeignKeys);
         Label mapGroupsFound = TableInfoReader.readTableInfo(connection, "map_groups");
         if (!mapGroupsExpected.equals(mapGroupsFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "map_groups(com.kylecorry.trail_sense.tools.photo_maps.domain.MapGroupEntity).\n Expected:\n",
                     mapGroupsExpected, "\n Found:\n", mapGroupsFound), false);
         }
@@ -459,7 +459,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label tideConstituentsExpected = new Label("tide_constituents", tideConstituentsColumns, tideConstituentsPrimaryKeys, tideConstituentsForeignKeys);
         Label tideConstituentsFound = TableInfoReader.readTableInfo(connection, "tide_constituents");
         if (!tideConstituentsExpected.equals(tideConstituentsFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "tide_constituents(com.kylecorry.trail_sense.tools.tides.infrastructure.persistence.TideConstituentEntry).\n Expected:\n",
                     tideConstituentsExpected, "\n Found:\n", tideConstituentsFound), false);
         }
@@ -475,7 +475,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label fieldGuidePagesExpected = new Label("field_guide_pages", fieldGuidePagesColumns, fieldGuidePagesPrimaryKeys, fieldGuidePagesForeignKeys);
         Label fieldGuidePagesFound = TableInfoReader.readTableInfo(connection, "field_guide_pages");
         if (!fieldGuidePagesExpected.equals(fieldGuidePagesFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "field_guide_pages(com.kylecorry.trail_sense.tools.field_guide.infrastructure.FieldGuidePageEntity).\n Expected:\n",
                     fieldGuidePagesExpected, "\n Found:\n", fieldGuidePagesFound), false);
         }
@@ -495,7 +495,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label fieldGuideSightingsExpected = new Label("field_guide_sightings", fieldGuideSightingsColumns, fieldGuideSightingsPrimaryKeys, fieldGuideSightingsForeignKeys);
         Label fieldGuideSightingsFound = TableInfoReader.readTableInfo(connection, "field_guide_sightings");
         if (!fieldGuideSightingsExpected.equals(fieldGuideSightingsFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "field_guide_sightings(com.kylecorry.trail_sense.tools.field_guide.infrastructure.FieldGuideSightingEntity).\n Expected:\n",
                     fieldGuideSightingsExpected, "\n Found:\n", fieldGuideSightingsFound), false);
         }
@@ -520,7 +520,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label demExpected = new Label("dem", demColumns, demPrimaryKeys, demForeignKeys);
         Label demFound = TableInfoReader.readTableInfo(connection, "dem");
         if (!demExpected.equals(demFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "dem(com.kylecorry.trail_sense.shared.dem.DigitalElevationModelEntity).\n Expected:\n",
                     demExpected, "\n Found:\n", demFound), false);
         }
@@ -538,7 +538,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
         Label navigationBearingsExpected = new Label("navigation_bearings", navigationBearingsColumns, navigationBearingsPrimaryKeys, navigationBearingsForeignKeys);
         Label navigationBearingsFound = TableInfoReader.readTableInfo(connection, "navigation_bearings");
         if (!navigationBearingsExpected.equals(navigationBearingsFound)) {
-            return new ValidationResult(g1_2.J(
+            return new ValidationResult(g1_2.concat(
                     "navigation_bearings(com.kylecorry.trail_sense.tools.navigation.infrastructure.persistence.NavigationBearingEntity).\n Expected:\n",
                     navigationBearingsExpected, "\n Found:\n", navigationBearingsFound), false);
         }

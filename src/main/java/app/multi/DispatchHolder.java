@@ -675,7 +675,7 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 			return destination == null || !SessionConfigKeys.matchDestination(menuItem.getItemId(), destination);
 		} catch (IllegalArgumentException e) {
 			Log.i("NavigationUI",
-					g1_2.L("Ignoring onNavDestinationSelected for MenuItem ",
+					g1_2.concatToBuilder("Ignoring onNavDestinationSelected for MenuItem ",
 					CoordinateConverter.getDisplayName(new WorkRequestFactory(controller.context, 0, false), menuItem.getItemId()),
 					" as it cannot be found from the current destination ").append(navigationState.getCurrentDestination()).toString(), e);
 			return true;

@@ -61,7 +61,7 @@ public final class BackStackEntry {
             this.destinationId = destinationId;
             // The per-widget store is built from the package name plus the "_widget_preferences"
             // suffix.
-            this.store = new PreferenceStore(4, context, g1_2.H(context.getPackageName(), "_widget_preferences"));
+            this.store = new PreferenceStore(4, context, g1_2.concat(context.getPackageName(), "_widget_preferences"));
             Object object = ServiceRegistry.services.get(PreferenceService.class.getName());
             // A registered service of the wrong type is treated like a missing one, and
             // construction fails.

@@ -27,7 +27,7 @@ class FilterPredicate(val query: String, val kind: Int) : (Any?) -> Any? {
                         text = query
                     }
                 } else {
-                    text = androidx.lifecycle.g1_2.H(query, text)
+                    text = androidx.lifecycle.g1_2.concat(query, text)
                 }
                 return text
             }

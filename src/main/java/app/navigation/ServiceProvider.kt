@@ -205,7 +205,7 @@ class ServiceProvider(val kind: Int) : () -> Any? {
                     "contributor-131", "contributor-132", "contributor-133", "contributor-134", "contributor-135",
                     "contributor-136", "contributor-137"
                 )
-                androidx.lifecycle.g1_2.I(
+                androidx.lifecycle.g1_2.concat(
                     LicenseText.copyrightNotice("2020-2025", "Jordan Example"),
                     "\n\nThe following people contributed code or translations to Trail Sense under the MIT License: ",
                     contributors.joinToString()

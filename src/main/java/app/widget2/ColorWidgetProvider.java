@@ -41,7 +41,7 @@ public abstract class ColorWidgetProvider extends BaseWidgetProvider {
             for (int appWidgetId : appWidgetIds) {
                 // A store over the "_widget_preferences" file for this package is opened anew for
                 // each removed id.
-                PreferenceStore preferences = new PreferenceStore(4, context, g1_2.H(context.getPackageName(), "_widget_preferences"));
+                PreferenceStore preferences = new PreferenceStore(4, context, g1_2.concat(context.getPackageName(), "_widget_preferences"));
                 Object service = ServiceRegistry.services.get(PreferenceService.class.getName());
                 if (!(service instanceof PreferenceService)) {
                     service = null;

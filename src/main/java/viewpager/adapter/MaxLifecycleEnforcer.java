@@ -82,7 +82,7 @@ public final class MaxLifecycleEnforcer
                         final ArrayList pending = new ArrayList();
                         final Iterator listeners = ((CopyOnWriteArrayList)dispatcher.O).iterator();
                         if (listeners.hasNext()) {
-                            throw g1_2.F(listeners);
+                            throw g1_2.classCastAfterNext(listeners);
                         }
                         dispatched.add(pending);
                     }
@@ -102,7 +102,7 @@ public final class MaxLifecycleEnforcer
                 final ArrayList pending = new ArrayList();
                 final Iterator listeners = ((CopyOnWriteArrayList)dispatcher.O).iterator();
                 if (listeners.hasNext()) {
-                    throw g1_2.F(listeners);
+                    throw g1_2.classCastAfterNext(listeners);
                 }
                 dispatched.add(pending);
             }

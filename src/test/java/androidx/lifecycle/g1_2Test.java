@@ -51,29 +51,29 @@ public class g1_2Test {
 
     @Test
     public void distanceAndBearing() {
-        Bearing east = g1_2.R(NYC, LONDON, 0f, true, 0);
+        Bearing east = g1_2.distanceAndBearing(NYC, LONDON, 0f, true, 0);
         assertEquals(5_585_000, east.b, 2_000);
         assertEquals(51.2, east.a, 0.5);
         // The way back starts west of north: -71.7 degrees becomes 288.3, not a sign.
-        assertEquals(288.3, g1_2.R(LONDON, NYC, 0f, true, 0).a, 0.5);
+        assertEquals(288.3, g1_2.distanceAndBearing(LONDON, NYC, 0f, true, 0).a, 0.5);
         // The offset (declination) is subtracted unless skipped; mask bit 4 zeroes it, bit 8 skips it.
-        assertEquals(east.a - 10, g1_2.R(NYC, LONDON, 10f, false, 0).a, 1e-3);
-        assertEquals(east.a, g1_2.R(NYC, LONDON, 10f, false, 4).a, 1e-3);
-        assertEquals(east.a, g1_2.R(NYC, LONDON, 10f, false, 8).a, 1e-3);
+        assertEquals(east.a - 10, g1_2.distanceAndBearing(NYC, LONDON, 10f, false, 0).a, 1e-3);
+        assertEquals(east.a, g1_2.distanceAndBearing(NYC, LONDON, 10f, false, 4).a, 1e-3);
+        assertEquals(east.a, g1_2.distanceAndBearing(NYC, LONDON, 10f, false, 8).a, 1e-3);
         List<Coordinate> path = Arrays.asList(NYC, LONDON, NYC);
-        assertEquals(2 * east.b, a_2.B(g1_2.w(path)), 1);
-        assertEquals(0f, a_2.B(g1_2.w(Collections.singletonList(NYC))), 0f);
+        assertEquals(2 * east.b, a_2.B(g1_2.pathLength(path)), 1);
+        assertEquals(0f, a_2.B(g1_2.pathLength(Collections.singletonList(NYC))), 0f);
     }
 
     @Test
     public void declinationMatchesFramework() {
         for (Coordinate place : Arrays.asList(NYC, LONDON, new Coordinate(-33.9, 151.2), new Coordinate(64.1, -21.9))) {
             GeomagneticField field = new GeomagneticField((float) place.latitude, (float) place.longitude, 0f, System.currentTimeMillis());
-            assertEquals(field.getDeclination(), g1_2.v(Geodesy.INSTANCE, place, null, 0), 0.01f);
+            assertEquals(field.getDeclination(), g1_2.magneticDeclination(Geodesy.INSTANCE, place, null, 0), 0.01f);
             GeomagneticField high = new GeomagneticField((float) place.latitude, (float) place.longitude, 8000f, System.currentTimeMillis());
-            assertEquals(high.getDeclination(), g1_2.v(Geodesy.INSTANCE, place, 8000f, 0), 0.01f);
+            assertEquals(high.getDeclination(), g1_2.magneticDeclination(Geodesy.INSTANCE, place, 8000f, 0), 0.01f);
             // Mask bit 2 drops the altitude.
-            assertEquals(field.getDeclination(), g1_2.v(Geodesy.INSTANCE, place, 8000f, 2), 0.01f);
+            assertEquals(field.getDeclination(), g1_2.magneticDeclination(Geodesy.INSTANCE, place, 8000f, 2), 0.01f);
         }
     }
 
@@ -81,20 +81,20 @@ public class g1_2Test {
     public void themeAttributeAndStrings() {
         Context context = RuntimeEnvironment.getApplication();
         context.setTheme(androidx.appcompat.R.style.Theme_AppCompat);
-        TypedValue value = g1_2.E(context.getTheme(), android.R.attr.textColorPrimary, true);
+        TypedValue value = g1_2.resolveAttribute(context.getTheme(), android.R.attr.textColorPrimary, true);
         assertNotEquals(TypedValue.TYPE_NULL, value.type);
-        assertEquals(TypedValue.TYPE_NULL, g1_2.E(context.getTheme(), 0x7f0f0fff, true).type);
+        assertEquals(TypedValue.TYPE_NULL, g1_2.resolveAttribute(context.getTheme(), 0x7f0f0fff, true).type);
 
-        assertEquals("ab", g1_2.H("a", "b"));
-        assertEquals("abc", g1_2.I("a", "b", "c"));
-        assertEquals("abc", g1_2.L("a", "b", "c").toString());
+        assertEquals("ab", g1_2.concat("a", "b"));
+        assertEquals("abc", g1_2.concat("a", "b", "c"));
+        assertEquals("abc", g1_2.concatToBuilder("a", "b", "c").toString());
         StringBuilder builder = new StringBuilder("x");
-        assertEquals("xyz", g1_2.K(builder, "y", "z"));
+        assertEquals("xyz", g1_2.append(builder, "y", "z"));
         assertEquals("xyz", builder.toString());
         Label items = new Label(new TableInfo("items", Collections.emptyMap(), Collections.emptySet(), Collections.emptySet()));
-        assertEquals("Expected " + items.info + " found " + items.info, g1_2.J("Expected ", items, " found ", items));
+        assertEquals("Expected " + items.info + " found " + items.info, g1_2.concat("Expected ", items, " found ", items));
         RecyclerView recycler = new RecyclerView(context);
-        assertTrue(g1_2.G(recycler, new StringBuilder("state")).matches("state .*RecyclerView.*, adapter:null, layout:null, context:.*"));
+        assertTrue(g1_2.appendRecyclerViewInfo(recycler, new StringBuilder("state")).matches("state .*RecyclerView.*, adapter:null, layout:null, context:.*"));
         assertEquals(127, g1_2.f(new ColorChannel(0.5f)));
         assertEquals(255, g1_2.f(new ColorChannel(2f)));
     }
@@ -104,16 +104,16 @@ public class g1_2Test {
         Bitmap target = Bitmap.createBitmap(20, 10, Bitmap.Config.ARGB_8888);
         BitmapCanvas canvas = new BitmapCanvas(new Canvas(target));
         canvas.paint.setColor(Color.RED);
-        g1_2.T(canvas, 0, 0, 5, 5);
+        g1_2.drawRect(canvas, 0, 0, 5, 5);
         assertEquals(Color.RED, target.getPixel(2, 2));
         Bitmap blue = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
         blue.eraseColor(Color.BLUE);
-        g1_2.y(canvas, blue, 10.7f, 0, 5.6f, 4);
+        g1_2.drawBitmap(canvas, blue, 10.7f, 0, 5.6f, 4);
         assertEquals(Color.BLUE, target.getPixel(15, 3));
         assertEquals(0, target.getPixel(16, 3));
         // A half turn about the centre (10, 5) puts the next bitmap drawn at (0, 0) in the far corner.
-        g1_2.U(canvas, 180);
-        g1_2.z(canvas, blue, 0, 0);
+        g1_2.rotate(canvas, 180);
+        g1_2.drawBitmap(canvas, blue, 0, 0);
         assertEquals(Color.BLUE, target.getPixel(19, 9));
     }
 
@@ -150,28 +150,28 @@ public class g1_2Test {
         extended.insert(ConfigKeys.PRIORITY, Config.OptionPriority.REQUIRED, new ConfigPair(null, otherSize, null));
         extended.insert(name, Config.OptionPriority.REQUIRED, "extended");
 
-        ReadOnlyOptions merged = g1_2.P(extended, base);
+        ReadOnlyOptions merged = g1_2.mergeOptions(extended, base);
         ConfigPair pair = (ConfigPair) merged.getValue(ConfigKeys.PRIORITY);
         assertSame(ratio, pair.first);
         assertSame(otherSize, pair.second);
         assertEquals(Config.OptionPriority.REQUIRED, merged.getPriority(ConfigKeys.PRIORITY));
         assertEquals("extended", merged.getValue(name));
         assertEquals(90, merged.getValue(CaptureConfigKeys.ROTATION));
-        assertSame(ReadOnlyOptions.EMPTY, g1_2.P(null, null));
+        assertSame(ReadOnlyOptions.EMPTY, g1_2.mergeOptions(null, null));
 
         CaptureConfigKeys config = useCase(merged);
-        assertEquals(90, g1_2.j(config));
-        assertEquals(0, g1_2.h(config));
-        assertEquals(0, g1_2.m(config));
+        assertEquals(90, g1_2.getRotation(config));
+        assertEquals(0, g1_2.getCaptureBufferSize(config));
+        assertEquals(0, g1_2.getMaxCount(config));
         assertFalse(g1_2.n(config));
-        assertEquals("extended", g1_2.k(config));
-        assertEquals("fallback", g1_2.l(useCase(ReadOnlyOptions.EMPTY), "fallback"));
-        assertSame(SessionConfig.DEFAULT, g1_2.e(config));
-        assertTrue(g1_2.a(() -> merged, name));
-        assertEquals(Config.OptionPriority.REQUIRED, g1_2.g(() -> merged, name));
-        assertEquals("base", g1_2.t(() -> merged, name, Config.OptionPriority.OPTIONAL));
+        assertEquals("extended", g1_2.getName(config));
+        assertEquals("fallback", g1_2.getName(useCase(ReadOnlyOptions.EMPTY), "fallback"));
+        assertSame(SessionConfig.DEFAULT, g1_2.getSessionConfig(config));
+        assertTrue(g1_2.containsOption(() -> merged, name));
+        assertEquals(Config.OptionPriority.REQUIRED, g1_2.getPriority(() -> merged, name));
+        assertEquals("base", g1_2.retrieve(() -> merged, name, Config.OptionPriority.OPTIONAL));
         try {
-            g1_2.r(() -> merged, CaptureConfigKeys.MAX_COUNT);
+            g1_2.getValue(() -> merged, CaptureConfigKeys.MAX_COUNT);
             fail();
         } catch (IllegalArgumentException expected) {
         }

@@ -40,7 +40,7 @@ public final class ClimateChartBinder {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Label color comes from the theme's textColorPrimary. A resourceId of 0 means the
         // attribute held no resource reference, so value.data is used instead.
-        TypedValue value = g1_2.E(context.getTheme(), android.R.attr.textColorPrimary, true);
+        TypedValue value = g1_2.resolveAttribute(context.getTheme(), android.R.attr.textColorPrimary, true);
         int resourceId = value.resourceId;
         int color = resourceId == 0 ? value.data : context.getColor(resourceId);
         this.labels = new LabelLayer(emptyList, color);

@@ -44,7 +44,7 @@ public final class YearChart {
         this.secondaryLine = new LineLayer(emptyList, -1092784, 0.0f, new DateSelectionHandler(this, 1), 4);
         Context context = chart.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-        TypedValue value = g1_2.E(context.getTheme(), android.R.attr.textColorPrimary, true);
+        TypedValue value = g1_2.resolveAttribute(context.getTheme(), android.R.attr.textColorPrimary, true);
         int resourceId = value.resourceId;
         int color = resourceId == 0 ? value.data : context.getColor(resourceId);
         this.labels = new LabelLayer(emptyList, color);

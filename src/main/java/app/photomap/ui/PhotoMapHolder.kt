@@ -278,7 +278,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         }
         val formatter = Formatter.getInstance(context)
         val beaconLocation = value.coordinate
-        val meters = g1_2.R(beaconLocation, location, 0.0f, true, 0).b
+        val meters = g1_2.distanceAndBearing(beaconLocation, location, 0.0f, true, 0).b
         val distance = DistanceUtils.toRelativeDistance(
             DistanceConversions.convert(android.support.v4.media.session.a_2.C(meters, DistanceUnits.Meters), units)
         )
@@ -286,7 +286,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         val distanceText = formatter.formatDistance(distance, if (distanceUnits.meters > 100.0f) 2 else 0, false)
         val visibilityIcon: n9.l_2? = if (!isTemporary) {
             val visibilityRes = if (value.isVisible) R.drawable.ic_visible else R.drawable.ic_not_visible
-            val typedValue = g1_2.E(context.theme, android.R.attr.textColorSecondary, true)
+            val typedValue = g1_2.resolveAttribute(context.theme, android.R.attr.textColorSecondary, true)
             val resourceId = typedValue.resourceId
             val tint = if (resourceId == 0) typedValue.data else context.getColor(resourceId)
             n9.l_2(visibilityRes, tint, null, 0.0f, 0.0f, 0.0f, BeaconActionClick(actionCallback, 2))
@@ -481,7 +481,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         shared.NotificationHelper.show(
             context, title,
             description + "\n\n" + extra + "\n\n"
-                    + g1_2.I(
+                    + g1_2.concat(
                 context.getString(R.string.precipitation_chance, chance), "\n\n",
                 if (precipitation.isEmpty()) context.getString(R.string.precipitation_none)
                 else precipitation.joinToString("\n", transform = PrecipitationFormatter(formatter, 1))
@@ -904,7 +904,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         val color: Int
         if (Preferences(context).usesThemeColors()) {
             val themeContext = chart.context
-            val typedValue = g1_2.E(themeContext.theme, R.attr.colorPrimaryVariant, true)
+            val typedValue = g1_2.resolveAttribute(themeContext.theme, R.attr.colorPrimaryVariant, true)
             val resourceId = typedValue.resourceId
             color = if (resourceId == 0) typedValue.data else themeContext.getColor(resourceId)
         } else {
@@ -912,7 +912,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         }
         val empty = emptyList<Any>()
         val textContext = chart.context
-        val textValue = g1_2.E(textContext.theme, android.R.attr.textColorPrimary, true)
+        val textValue = g1_2.resolveAttribute(textContext.theme, android.R.attr.textColorPrimary, true)
         val textResourceId = textValue.resourceId
         val textColor = if (textResourceId == 0) textValue.data else textContext.getColor(textResourceId)
         val labelLayer = l9.i_2(empty, textColor)
@@ -993,7 +993,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         kind = 6
         first = chart
         val context = chart.context
-        val typedValue = g1_2.E(context.theme, R.attr.colorPrimaryVariant, true)
+        val typedValue = g1_2.resolveAttribute(context.theme, R.attr.colorPrimaryVariant, true)
         val resourceId = typedValue.resourceId
         val color = if (resourceId == 0) typedValue.data else context.getColor(resourceId)
         second = Instant.now()
