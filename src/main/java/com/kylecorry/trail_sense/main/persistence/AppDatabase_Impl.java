@@ -5,7 +5,6 @@ import androidx.room.RoomOpenDelegateMarker;
 import androidx.sqlite.SQLiteConnection;
 
 import app.database.DatabaseAccess;
-import app.database2.AppDatabaseCallback;
 import com.kylecorry.trail_sense.tools.clouds.infrastructure.persistence.CloudReadingDao;
 import com.kylecorry.trail_sense.tools.weather.infrastructure.persistence.PressureReadingDao;
 import com.kylecorry.trail_sense.tools.field_guide.infrastructure.FieldGuideDao;
@@ -23,7 +22,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
     @Override
     protected RoomOpenDelegateMarker createOpenDelegate() {
-        return new AppDatabaseCallback(this).toRoom();
+        return new AppDatabaseOpenDelegate(this).toRoom();
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.database.sqlite.SQLiteDatabase;
 
 import androidx.sqlite.SQLiteStatement;
 
-import app.database2.AppDatabaseCallback;
 import q3.a_2;
 import sqlite.DatabaseConnection;
 
@@ -99,17 +98,17 @@ public class AppDatabaseTest {
     public void dropAndCreateLeavesAnEmptySchemaThatValidates() {
         run(c -> {
             DatabaseConnection connection = a_2.of(c);
-            AppDatabaseCallback callback = new AppDatabaseCallback((AppDatabase_Impl) db());
+            AppDatabaseOpenDelegate delegate = new AppDatabaseOpenDelegate((AppDatabase_Impl) db());
             exec(c, "INSERT INTO notes (title, created) VALUES ('a', 1)");
             exec(c, "CREATE TRIGGER room_fts_content_sync_notes_BEFORE_DELETE BEFORE DELETE ON notes BEGIN SELECT 1; END");
-            callback.onPreMigrate(connection);
+            delegate.onPreMigrate(connection);
             assertEquals(0, count(c, "SELECT COUNT(*) FROM sqlite_master WHERE type = 'trigger'"));
-            callback.dropAllTables(connection);
+            delegate.dropAllTables(connection);
             assertTrue(tables(c).isEmpty());
-            callback.createAllTables(connection);
+            delegate.createAllTables(connection);
             assertEquals(new HashSet<>(Arrays.asList(AppDatabase_Impl.TABLES)), tables(c));
             assertEquals(0, count(c, "SELECT COUNT(*) FROM notes"));
-            assertTrue(callback.validateSchema(connection).isValid);
+            assertTrue(delegate.validateSchema(connection).isValid);
             return null;
         });
     }

@@ -1,11 +1,9 @@
-package app.database2;
+package com.kylecorry.trail_sense.main.persistence;
 
 import android.support.v4.media.session.SqlExecutor;
 
 import androidx.lifecycle.g1_2;
 import androidx.room.util.DbUtils;
-
-import com.kylecorry.trail_sense.main.persistence.AppDatabase_Impl;
 
 import schema.SchemaDelegate;
 
@@ -24,7 +22,7 @@ import java.util.LinkedHashSet;
 /**
  * Creates, drops and validates the tables of the app database.
  */
-public final class AppDatabaseCallback extends SchemaDelegate {
+public final class AppDatabaseOpenDelegate extends SchemaDelegate {
     /**
      * Kept only so that onOpen can pass each opened connection on; this class holds no connection
      * state of its own.
@@ -35,7 +33,7 @@ public final class AppDatabaseCallback extends SchemaDelegate {
      * The first hash string must stay equal to the identity hash that createAllTables writes into
      * room_master_table; the two are separate literals, so changing one leaves them disagreeing.
      */
-    public AppDatabaseCallback(AppDatabase_Impl appDatabaseImpl) {
+    public AppDatabaseOpenDelegate(AppDatabase_Impl appDatabaseImpl) {
         super(44, "b2c4cf4df6e33717c2439847bc476e07", "f4c187246094c7528be4a8ab8d51e485");
         this.database = appDatabaseImpl;
     }
