@@ -52,9 +52,9 @@ public class DaoDeleteOrUpdateAdapterTest {
         DatabaseAccess dao = db().navigationBearingDao();
         run(c -> {
             BearingEntity bearing = (BearingEntity) sample(0, 0, 1).entity;
-            dao.cache.adapter.upsert(c, bearing);
+            dao.upsertAdapter.adapter.upsert(c, bearing);
             long id = count(c, "SELECT _id FROM navigation_bearings");
-            dao.cache.adapter.upsert(c, sample(0, id, 2).entity);
+            dao.upsertAdapter.adapter.upsert(c, sample(0, id, 2).entity);
             assertEquals(1, count(c, "SELECT COUNT(*) FROM navigation_bearings"));
             assertEquals(sample(0, id, 2).row, row(c, "navigation_bearings", id));
             return null;
