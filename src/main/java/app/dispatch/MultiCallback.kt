@@ -116,25 +116,25 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
      * capped by the pipeline timeout converted from nanoseconds, e.g. 2_000_000_000 ns gives 2000
      * ms.
      */
-    override fun apply(unit: Any?): ListenableResult {
+    override fun apply(input: Any?): ListenableResult {
         with(instance as CapturePipeline) {
-            val isPowerSaveMode = unit as Boolean?
-            if (isPowerSaveMode == true) {
-                val frameTimeNs = timeoutNanos
-                val repeatingCaptureType = scheduler
+            val shouldWait = input as Boolean?
+            if (shouldWait == true) {
+                val timeoutNs = timeoutNanos
+                val timeoutScheduler = scheduler
                 val sessionControl = control
-                val repeatIntervalMillis = ResultCheck(22)
-                val timeoutMillis = TimeUnit.NANOSECONDS.toMillis(frameTimeNs)
-                val captureSessionOpenerBuilder = ResultWaiter(repeatIntervalMillis)
+                val resultCheck = ResultCheck(22)
+                val timeoutMillis = TimeUnit.NANOSECONDS.toMillis(timeoutNs)
+                val resultWaiter = ResultWaiter(resultCheck)
                 // The waiter must be registered on the control to receive results. When its future
                 // completes, task 15 runs on the control's executor.
-                sessionControl.addResultListener(captureSessionOpenerBuilder)
-                val headsUpTransition = DispatchTask(sessionControl, 15, captureSessionOpenerBuilder)
-                val timeSource = sessionControl.executor
-                val resultFuture = captureSessionOpenerBuilder.future
-                resultFuture.delegate.addListener(headsUpTransition, timeSource)
+                sessionControl.addResultListener(resultWaiter)
+                val removeWaiterTask = DispatchTask(sessionControl, 15, resultWaiter)
+                val controlExecutor = sessionControl.executor
+                val resultFuture = resultWaiter.future
+                resultFuture.delegate.addListener(removeWaiterTask, controlExecutor)
                 return android.support.v4.media.session.a_2.v(
-                    TimeoutFuture(resultFuture, repeatingCaptureType, timeoutMillis, 1)
+                    TimeoutFuture(resultFuture, timeoutScheduler, timeoutMillis, 1)
                 )
             } else {
                 return ImmediateResult.NULL_RESULT
@@ -148,7 +148,7 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
         }
     }
 
-    override fun onImageAvailable(s0: ImageSource) {
+    override fun onImageAvailable(imageSource: ImageSource) {
         when (type) {
             2 -> {
                 with(instance as ImageQueue) {
@@ -157,7 +157,7 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
                     synchronized(lock) {
                         availableImageCount++
                     }
-                    readImages(s0)
+                    readImages(imageSource)
                 }
             }
             4 -> {
@@ -165,7 +165,7 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
                     try {
                         // A null image and an IllegalStateException both fail the current request.
                         // Only the exception case carries a cause.
-                        val image = s0.acquireLatestImage()
+                        val image = imageSource.acquireLatestImage()
                         if (image != null) {
                             handleImage(image)
                         } else {
@@ -181,7 +181,7 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
                     try {
                         // A null image is skipped. A failed acquire is only logged and never
                         // reaches the caller.
-                        s0.acquireLatestImage()?.let(imageBuffer::enqueue)
+                        imageSource.acquireLatestImage()?.let(imageBuffer::enqueue)
                     } catch (e: IllegalStateException) {
                         CameraLog.error(
                             "ZslControlImpl",
@@ -305,10 +305,10 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
         }
     }
 
-    override fun create(b: OpenHelperConfiguration): OpenHelper {
+    override fun create(configuration: OpenHelperConfiguration): OpenHelper {
         val context = instance as Context
-        val name = b.name as String?
-        val callback = b.callback as OpenHelperCallback
+        val name = configuration.name as String?
+        val callback = configuration.callback as OpenHelperCallback
         // A null or empty name is rejected before any helper is built.
         if (name == null || name.isEmpty()) {
             throw IllegalArgumentException("Must set a non-null database name to a configuration that uses the no backup directory.")
@@ -320,35 +320,35 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
      * Each branch stores or hands off the completer and returns a label string describing the
      * operation.
      */
-    override fun attachCompleter(p1: CallbackToFutureAdapter.Completer<Any?>): Any {
+    override fun attachCompleter(futureCompleter: CallbackToFutureAdapter.Completer<Any?>): Any {
         when (type) {
             10 -> {
                 with(instance as SettableSurface) {
-                    completer = p1
+                    completer = futureCompleter
                 }
                 return "SettableFuture hashCode: ${instance.hashCode()}"
             }
             11 -> {
                 with(instance as SurfaceOutputEntry) {
-                    closeCompleter = p1
+                    closeCompleter = futureCompleter
                 }
                 return "SurfaceOutputImpl close future complete"
             }
             17 -> {
                 with(instance as TextureViewSurface) {
-                    frameCompleter.set(p1)
+                    frameCompleter.set(futureCompleter)
                 }
                 return "textureViewImpl_waitForNextFrame"
             }
             18 -> {
                 with(instance as camerapipeline.SessionControl) {
-                    executor.execute(DispatchTask(this, 8, p1))
+                    executor.execute(DispatchTask(this, 8, futureCompleter))
                 }
                 return "updateSessionConfigAsync"
             }
             20 -> {
                 with(instance as AePrecaptureTask) {
-                    control.focusControl.triggerAePrecapture(p1)
+                    control.focusControl.triggerAePrecapture(futureCompleter)
                     // The precapture flag is set only after the trigger call returns without
                     // throwing.
                     state.precaptureTriggered = true
@@ -360,26 +360,26 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
                     control.flashControl.onCaptureDone()
                     // The completer is set to null right after the flash control is notified, so
                     // this future never waits.
-                    p1.set(null)
+                    futureCompleter.set(null)
                 }
                 return "invokePostCaptureFuture"
             }
             22 -> {
                 with(instance as StillCaptureSubmitter) {
-                    submit(CompleterCallback(0, p1))
+                    submit(CompleterCallback(0, futureCompleter))
                 }
                 return "submitStillCapture"
             }
             24 -> {
                 with(instance as ResultWaiter) {
-                    completer = p1
+                    completer = futureCompleter
                 }
                 return "waitFor3AResult"
             }
             25 -> {
                 @Suppress("UNCHECKED_CAST")
                 with(instance as AtomicReference<Any?>) {
-                    set(FlashUiCallback(1, p1))
+                    set(FlashUiCallback(1, futureCompleter))
                 }
                 return "OnScreenFlashUiApplied"
             }
@@ -392,14 +392,14 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
                             "Release completer expected to be null",
                             k == null
                         )
-                        k = p1
+                        k = futureCompleter
                         return "Release[session=$instance]"
                     }
                 }
             }
             else -> {
                 with(instance as PrecaptureTrigger) {
-                    executor.execute(DispatchTask(instance, 16, p1))
+                    executor.execute(DispatchTask(instance, 16, futureCompleter))
                 }
                 return "triggerAePrecapture"
             }
