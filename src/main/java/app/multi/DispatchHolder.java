@@ -109,15 +109,15 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 	/**
 	 * Distance between two bodies given their ecliptic longitudes and radii (law of cosines).
 	 */
-	public static double planetDistance(Pair<EclipticCoordinate, Double> om, Pair<EclipticCoordinate, Double> helper) {
-		double helperDistance = helper.getSecond().doubleValue();
-		double omDistance = om.getSecond().doubleValue();
-		double doubledHelper = helper.getSecond().doubleValue() * 2;
-		double product = om.getSecond().doubleValue() * doubledHelper;
+	public static double planetDistance(Pair<EclipticCoordinate, Double> first, Pair<EclipticCoordinate, Double> second) {
+		double secondDistance = second.getSecond().doubleValue();
+		double firstDistance = first.getSecond().doubleValue();
+		double doubledSecond = second.getSecond().doubleValue() * 2;
+		double product = first.getSecond().doubleValue() * doubledSecond;
 		// Latitudes are ignored. Radii 1 and 1.52 give 0.52 when the longitudes match and 2.52
 		// when they are 180° apart.
-		return Math.sqrt(omDistance * omDistance + helperDistance * helperDistance
-				- Math.cos(Math.toRadians(om.getFirst().longitude - helper.getFirst().longitude)) * product);
+		return Math.sqrt(firstDistance * firstDistance + secondDistance * secondDistance
+				- Math.cos(Math.toRadians(first.getFirst().longitude - second.getFirst().longitude)) * product);
 	}
 
 	public static Pair<EclipticCoordinate, Double> planetPosition(Planet planet, LocalDateTime localDateTime) {
@@ -348,17 +348,17 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 	}
 
 	@Override
-	public DatabaseConnection openDatabase(String str) {
-		Intrinsics.checkNotNullParameter(str, "fileName");
+	public DatabaseConnection openDatabase(String fileName) {
+		Intrinsics.checkNotNullParameter(fileName, "fileName");
 		SupportSQLiteOpenHelper openHelper = (SupportSQLiteOpenHelper) this.target;
 		String databaseName = openHelper.getDatabaseName();
 		// A null database name marks an in-memory helper, which accepts only ":memory:".
 		if (databaseName == null) {
-			if (!str.equals(":memory:")) {
-				throw new IllegalArgumentException(CommonHelpers.concatThree("This driver is configured to open an in-memory database but a file-based named '", str, "' was requested."));
+			if (!fileName.equals(":memory:")) {
+				throw new IllegalArgumentException(CommonHelpers.concatThree("This driver is configured to open an in-memory database but a file-based named '", fileName, "' was requested."));
 			}
-		} else if (!databaseName.equals(str) && !StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(StringsKt.substringAfterLast(str, '/', str))) {
-			throw new IllegalArgumentException("This driver is configured to open a database named '" + openHelper.getDatabaseName() + "' but '" + str + "' was requested.");
+		} else if (!databaseName.equals(fileName) && !StringsKt.substringAfterLast(databaseName, '/', databaseName).equals(StringsKt.substringAfterLast(fileName, '/', fileName))) {
+			throw new IllegalArgumentException("This driver is configured to open a database named '" + openHelper.getDatabaseName() + "' but '" + fileName + "' was requested.");
 		}
 		return q3.a_2.of(new androidx.sqlite.driver.SupportSQLiteConnection(openHelper.getWritableDatabase()));
 	}
