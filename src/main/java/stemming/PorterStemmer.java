@@ -31,13 +31,13 @@ public final class PorterStemmer implements Stemmer {
     public static final Object STEP3_SUFFIXES;
     public static final List STEP4_SUFFIXES;
     // Words with a fixed stem, looked up before any rule is applied
-    public final LinkedHashMap cache;
+    public final LinkedHashMap exceptions;
 
     /**
      * The map is kept by reference, so later changes to it affect stemming.
      */
-    public PorterStemmer(LinkedHashMap cache) {
-        this.cache = cache;
+    public PorterStemmer(LinkedHashMap exceptions) {
+        this.exceptions = exceptions;
     }
 
     @Override
@@ -47,10 +47,10 @@ public final class PorterStemmer implements Stemmer {
 
         for (String word : (List<String>) tokens) {
             f_2.f(word, "word");
-            // Cached words skip every rule, and words shorter than three letters pass through
+            // Exception words skip every rule, and words shorter than three letters pass through
             // unchanged.
-            if (this.cache.containsKey(word)) {
-                Object o = this.cache.get(word);
+            if (this.exceptions.containsKey(word)) {
+                Object o = this.exceptions.get(word);
                 f_2.c(o);
                 word = (String) o;
             } else if (word.length() >= 3) {
