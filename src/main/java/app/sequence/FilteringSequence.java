@@ -8,16 +8,16 @@ import functions.Callback;
 
 /**
  * A lazy filter: each iterator() walks source again from the start. An element passes when the
- * predicate result equals negate.
+ * predicate result equals sendWhen.
  */
 public final class FilteringSequence implements Sequence {
-    public final boolean negate;
+    public final boolean sendWhen;
     public final Callback predicate;
     public final Sequence source;
 
-    public FilteringSequence(Sequence source, boolean negate, Callback predicate) {
+    public FilteringSequence(Sequence source, boolean sendWhen, Callback predicate) {
         this.source = source;
-        this.negate = negate;
+        this.sendWhen = sendWhen;
         this.predicate = predicate;
     }
 

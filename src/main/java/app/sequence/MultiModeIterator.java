@@ -12,7 +12,7 @@ import kotlin.jvm.internal.markers.KMappedMarker;
 import runtime.NullChecks;
 
 /*
- * kind 0 iterates a FilteringSequence, kind 1 a TransformingSequence (flattening),
+ * kind 0 iterates a FilteringSequence, kind 1 a FlatteningSequence (flattening),
  * kind 2 a MappedSequence, stopping at the first element its predicate rejects.
  */
 public final class MultiModeIterator implements Iterator<Object>, KMappedMarker {
@@ -34,12 +34,12 @@ public final class MultiModeIterator implements Iterator<Object>, KMappedMarker 
     }
 
     /**
-     * Skips source elements until the predicate result equals negate. With negate true matches are
-     * kept; with negate false rejects are kept.
+     * Skips source elements until the predicate result equals sendWhen. With sendWhen true matches are
+     * kept; with sendWhen false rejects are kept.
      */
     public void advanceFiltered() {
         Callback predicate;
-        boolean negate;
+        boolean sendWhen;
         Object next;
         do {
             Iterator<Object> it = this.iterator;
@@ -49,8 +49,8 @@ public final class MultiModeIterator implements Iterator<Object>, KMappedMarker 
             }
             next = it.next();
             predicate = ((FilteringSequence) this.sequence).predicate;
-            negate = ((FilteringSequence) this.sequence).negate;
-        } while (((Boolean) predicate.invoke(next)).booleanValue() != negate);
+            sendWhen = ((FilteringSequence) this.sequence).sendWhen;
+        } while (((Boolean) predicate.invoke(next)).booleanValue() != sendWhen);
         this.current = next;
         this.state = 1;
     }
@@ -75,7 +75,7 @@ public final class MultiModeIterator implements Iterator<Object>, KMappedMarker 
 
     /**
      * For kind 1, current holds the inner iterator, not an element. Source elements go through
-     * keyFunction and then iteratorFunction, and empty inner iterators are skipped. Once the
+     * transformer and then iteratorFunction, and empty inner iterators are skipped. Once the
      * source runs out, state 2 is final.
      */
     public boolean advanceFlattened() {
@@ -90,8 +90,8 @@ public final class MultiModeIterator implements Iterator<Object>, KMappedMarker 
                 break;
             }
             Object next = it.next();
-            TransformingSequence transformingSequence = (TransformingSequence) this.sequence;
-            Iterator nextInner = (Iterator) transformingSequence.iteratorFunction.invoke(transformingSequence.keyFunction.invoke(next));
+            FlatteningSequence flatteningSequence = (FlatteningSequence) this.sequence;
+            Iterator nextInner = (Iterator) flatteningSequence.iteratorFunction.invoke(flatteningSequence.transformer.invoke(next));
             if (nextInner.hasNext()) {
                 this.current = nextInner;
                 this.state = 1;
@@ -185,10 +185,10 @@ public final class MultiModeIterator implements Iterator<Object>, KMappedMarker 
      * State is left at its default 0, which for kind 1 means an advance is needed before the first
      * element.
      */
-    public MultiModeIterator(TransformingSequence transformingSequence) {
+    public MultiModeIterator(FlatteningSequence flatteningSequence) {
         this.kind = 1;
-        this.sequence = transformingSequence;
-        this.iterator = transformingSequence.sequence.iterator();
+        this.sequence = flatteningSequence;
+        this.iterator = flatteningSequence.sequence.iterator();
     }
 
     public MultiModeIterator(MappedSequence mappedSequence) {

@@ -85,7 +85,7 @@ public class SequencesTest {
     @Test
     public void flattenSkipsEmptyInnerIterators() {
         Sequence lists = SequencesKt.sequenceOf(Arrays.asList(1, 2), Collections.emptyList(), Arrays.asList(3));
-        TransformingSequence flat = new TransformingSequence(lists, x -> x, x -> ((List) x).iterator());
+        FlatteningSequence flat = new FlatteningSequence(lists, x -> x, x -> ((List) x).iterator());
         assertEquals(Arrays.asList(1, 2, 3), list(flat));
         Iterator<Object> it = flat.iterator();
         for (int i = 0; i < 3; i++) it.next();

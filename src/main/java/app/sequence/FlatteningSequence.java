@@ -11,14 +11,14 @@ import mapping.ElementMapper;
 import runtime.NullChecks;
 
 /**
- * Flattens the sequence. Each element is passed through keyFunction, and the result goes to
+ * Flattens the sequence. Each element is passed through transformer, and the result goes to
  * iteratorFunction, which must return an Iterator. Empty inner iterators yield nothing.
  */
-public final class TransformingSequence implements Sequence {
+public final class FlatteningSequence implements Sequence {
 
     public final Callback iteratorFunction;
 
-    public final ElementMapper keyFunction;
+    public final ElementMapper transformer;
 
     public final Sequence sequence;
 
@@ -27,11 +27,11 @@ public final class TransformingSequence implements Sequence {
         return new MultiModeIterator(this);
     }
 
-    public TransformingSequence(Sequence sequence, ElementMapper keyFunction, Callback iteratorFunction) {
+    public FlatteningSequence(Sequence sequence, ElementMapper transformer, Callback iteratorFunction) {
         NullChecks.checkNotNullParameter(sequence, "sequence");
         NullChecks.checkNotNullParameter(iteratorFunction, "iterator");
         this.sequence = sequence;
-        this.keyFunction = keyFunction;
+        this.transformer = transformer;
         this.iteratorFunction = iteratorFunction;
     }
 }
