@@ -11,7 +11,7 @@ public abstract class SuppressedAccess {
   static {
     var methods = Throwable.class.getMethods();
     // Null when no addSuppressed(Throwable) exists.
-    addSuppressedMethod = leastSuppressionOf(methods);
+    addSuppressedMethod = findAddSuppressed(methods);
 
     // the result of this lookup is not kept
     for (var method : methods) {
@@ -20,7 +20,7 @@ public abstract class SuppressedAccess {
   }
 
   // finds addSuppressed(Throwable), or null when the runtime lacks it
-  private static Method leastSuppressionOf(Method[] methods) {
+  private static Method findAddSuppressed(Method[] methods) {
 
     for (var method : methods) {
 

@@ -55,8 +55,8 @@ public final class EntityInsertBinder extends y_2 {
      */
     public final int type;
 
-    public EntityInsertBinder(int i) {
-        this.type = i;
+    public EntityInsertBinder(int type) {
+        this.type = type;
     }
 
     /**
@@ -698,7 +698,7 @@ public final class EntityInsertBinder extends y_2 {
     /**
      * obj is ignored. This builds the same binder as the one-argument constructor.
      */
-    public EntityInsertBinder(int i, Object obj) {
-        this.type = i;
+    public EntityInsertBinder(int type, Object obj) {
+        this.type = type;
     }
 }

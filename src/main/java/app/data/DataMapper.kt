@@ -24,10 +24,10 @@ class DataMapper(val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? {
         return when (kind) {
             0 -> (value as List<TimedValue<Measurement>>).mapNotNull { reading ->
-                val f = reading.value.amount
+                val amount = reading.value.amount
                 // Zero amounts are dropped: readings of 0.0 and 1.5 give a single entry holding
                 // 1.5.
-                if (f == 0.0f) null else TimedValue(f, reading.time)
+                if (amount == 0.0f) null else TimedValue(amount, reading.time)
             }
 
             1 -> (value as Sensor).read(false, false)
@@ -64,7 +64,7 @@ class DataMapper(val kind: Int) : (Any?) -> Any? {
                     while (cursor.d0()) {
                         // Altitude, cellType and cellQuality are checked with isNull first, so a
                         // NULL column becomes null instead of a number.
-                        val w = WaypointEntity(
+                        val waypoint = WaypointEntity(
                             cursor.getDouble(idxLat),
                             cursor.getDouble(idxLon),
                             if (cursor.isNull(idxAlt)) null else cursor.getDouble(idxAlt).toFloat(),
@@ -75,8 +75,8 @@ class DataMapper(val kind: Int) : (Any?) -> Any? {
                         )
                         // The id is assigned after construction because it is not a constructor
                         // argument.
-                        w.id = cursor.getLong(idxId)
-                        result.add(w)
+                        waypoint.id = cursor.getLong(idxId)
+                        result.add(waypoint)
                     }
                     result
                 } finally {
@@ -100,7 +100,7 @@ class DataMapper(val kind: Int) : (Any?) -> Any? {
                     val idxId = h_2.H(cursor, "_id")
                     val result = mutableListOf<WaypointEntity>()
                     while (cursor.d0()) {
-                        val w = WaypointEntity(
+                        val waypoint = WaypointEntity(
                             cursor.getDouble(idxLat),
                             cursor.getDouble(idxLon),
                             if (cursor.isNull(idxAlt)) null else cursor.getDouble(idxAlt).toFloat(),
@@ -109,8 +109,8 @@ class DataMapper(val kind: Int) : (Any?) -> Any? {
                             if (cursor.isNull(idxCellQuality)) null else cursor.getLong(idxCellQuality).toInt(),
                             cursor.getLong(idxPathId)
                         )
-                        w.id = cursor.getLong(idxId)
-                        result.add(w)
+                        waypoint.id = cursor.getLong(idxId)
+                        result.add(waypoint)
                     }
                     result
                 } finally {
@@ -166,7 +166,7 @@ class DataMapper(val kind: Int) : (Any?) -> Any? {
                     val idxId = h_2.H(cursor, "_id")
                     val result = mutableListOf<DemEntity>()
                     while (cursor.d0()) {
-                        val e = DemEntity(
+                        val entity = DemEntity(
                             cursor.getLong(idxResolution).toInt(),
                             cursor.o(idxCompression),
                             cursor.o(idxVersion),
@@ -180,8 +180,8 @@ class DataMapper(val kind: Int) : (Any?) -> Any? {
                             cursor.getDouble(idxEast),
                             cursor.getDouble(idxWest)
                         )
-                        e.id = cursor.getLong(idxId)
-                        result.add(e)
+                        entity.id = cursor.getLong(idxId)
+                        result.add(entity)
                     }
                     result
                 } finally {

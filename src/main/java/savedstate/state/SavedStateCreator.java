@@ -17,8 +17,8 @@ public final class SavedStateCreator implements Parcelable.ClassLoaderCreator
 {
     public final int kind;
 
-    public SavedStateCreator(int x) {
-        this.kind = x;
+    public SavedStateCreator(int kind) {
+        this.kind = kind;
     }
 
     @Override
