@@ -263,7 +263,6 @@ public abstract class g1_2 {
     }
 
     public static Bearing distanceAndBearing(Coordinate from, Coordinate to, float offset, boolean skipOffset, int mask) {
-        Geodesy geodesy = Geodesy.INSTANCE;
         // Bits 4 and 8 of mask replace offset with 0 and skipOffset with true.
         float appliedOffset = (mask & 4) != 0 ? 0.0F : offset;
         boolean ignoreOffset = (mask & 8) != 0 ? true : skipOffset;
@@ -539,14 +538,11 @@ public abstract class g1_2 {
         double latitudeDifference = latitudeRadians - geocentricLatitude;
         float rotatedNorth = northSum * (float) Math.cos(latitudeDifference);
         float north = radialSum * (float) Math.sin(latitudeDifference) + rotatedNorth;
-        Math.sin(latitudeDifference);
-        Math.cos(latitudeDifference);
         // atan2 gives the east-of-north angle, so the result lies in -180..180 degrees.
         return (float) Math.toDegrees((float) Math.atan2(eastSum, north));
     }
 
     public static long pathLength(List list) {
-        Geodesy geodesy = Geodesy.INSTANCE;
         int size = list.size();
         float total = 0.0F;
         // With fewer than two points there are no segments, so the length is zero.

@@ -417,7 +417,6 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 				evaluation = 0;
 				for (int j = 0; j < count; j++) {
 					int coefficient = coefficients[j];
-					GaloisField sharedField = GaloisField.DEFAULT_FIELD;
 					evaluation ^= coefficient;
 				}
 			} else {
