@@ -930,9 +930,9 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 		this.target = star;
 	}
 
-	public DispatchHolder(int i) {
-		this.kind = i;
-		switch (i) {
+	public DispatchHolder(int kind) {
+		this.kind = kind;
+		switch (kind) {
 			case 2:
 				this.target = null;
 				break;
