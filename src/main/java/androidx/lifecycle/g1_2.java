@@ -208,7 +208,7 @@ public abstract class g1_2 {
         return obj != null;
     }
 
-    public static boolean O(String text, Locale locale, String lower, String request) {
+    public static boolean lowercaseEquals(String text, Locale locale, String lower, String request) {
         // Only the locale-lowered text is compared; request is matched exactly as given.
         String lowerCase = text.toLowerCase(locale);
         return lowerCase.equals(request);
@@ -299,7 +299,7 @@ public abstract class g1_2 {
         return factory.create(JvmClassMappingKt.getJavaClass(modelClass));
     }
 
-    public static void c(Configurable configurable, TaskDispatcher config) {
+    public static void setConfig(Configurable configurable, TaskDispatcher config) {
         configurable.getConfig().set(config);
     }
 
@@ -313,7 +313,7 @@ public abstract class g1_2 {
         return sessionConfig;
     }
 
-    public static int f(ColorChannel colorChannel) {
+    public static int toByteValue(ColorChannel colorChannel) {
         // Maps 0..1 onto 0..255; the int cast truncates, so 0.5 gives 127.5 and then 127.
         return (int) FloatMath.scaleRange(colorChannel.getValue(), 0.0F, 1.0F, 0.0F, 255.0F, true);
     }
@@ -363,7 +363,7 @@ public abstract class g1_2 {
         return configurable.getConfig().getOptions();
     }
 
-    public static void q(CaptureResult captureResult, ExifData exifData) {
+    public static void addFlashTags(CaptureResult captureResult, ExifData exifData) {
         ArrayList tags = exifData.tags;
         CameraCaptureMetaData.FlashState flashState = captureResult.getFlashState();
         // An unknown flash state writes no tags. Ordinals other than 1 to 3 log a warning and also

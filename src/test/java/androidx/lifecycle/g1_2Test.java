@@ -95,8 +95,8 @@ public class g1_2Test {
         assertEquals("Expected " + items.info + " found " + items.info, g1_2.concat("Expected ", items, " found ", items));
         RecyclerView recycler = new RecyclerView(context);
         assertTrue(g1_2.appendRecyclerViewInfo(recycler, new StringBuilder("state")).matches("state .*RecyclerView.*, adapter:null, layout:null, context:.*"));
-        assertEquals(127, g1_2.f(new ColorChannel(0.5f)));
-        assertEquals(255, g1_2.f(new ColorChannel(2f)));
+        assertEquals(127, g1_2.toByteValue(new ColorChannel(0.5f)));
+        assertEquals(255, g1_2.toByteValue(new ColorChannel(2f)));
     }
 
     @Test
@@ -120,13 +120,13 @@ public class g1_2Test {
     @Test
     public void exifFlashTags() {
         ExifData fired = new ExifData();
-        g1_2.q(() -> CameraCaptureMetaData.FlashState.FIRED, fired);
+        g1_2.addFlashTags(() -> CameraCaptureMetaData.FlashState.FIRED, fired);
         assertEquals(Arrays.asList(new AbstractMap.SimpleImmutableEntry<>("LightSource", "4"), new AbstractMap.SimpleImmutableEntry<>("Flash", "1")), fired.tags);
         ExifData none = new ExifData();
-        g1_2.q(() -> CameraCaptureMetaData.FlashState.NONE, none);
+        g1_2.addFlashTags(() -> CameraCaptureMetaData.FlashState.NONE, none);
         assertEquals(Collections.singletonList(new AbstractMap.SimpleImmutableEntry<>("Flash", "32")), none.tags);
         ExifData unknown = new ExifData();
-        g1_2.q(() -> CameraCaptureMetaData.FlashState.UNKNOWN, unknown);
+        g1_2.addFlashTags(() -> CameraCaptureMetaData.FlashState.UNKNOWN, unknown);
         assertTrue(unknown.tags.isEmpty());
     }
 
