@@ -7,6 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import database.EntityInsertBinder;
+import com.kylecorry.trail_sense.tools.navigation.infrastructure.persistence.NavigationBearingDao;
 
 import org.junit.After;
 import org.junit.Test;
@@ -49,7 +50,7 @@ public class DaoDeleteOrUpdateAdapterTest {
 
     @Test
     public void theBearingUpsertInsertsThenUpdatesTheSameRow() {
-        DatabaseAccess dao = db().navigationBearingDao();
+        NavigationBearingDao dao = db().navigationBearingDao();
         run(c -> {
             BearingEntity bearing = (BearingEntity) sample(0, 0, 1).entity;
             dao.upsertAdapter.adapter.upsert(c, bearing);

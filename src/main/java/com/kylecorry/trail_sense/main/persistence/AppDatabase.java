@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import app.database.DatabaseAccess;
+import com.kylecorry.trail_sense.tools.navigation.infrastructure.persistence.NavigationBearingDao;
 import com.kylecorry.trail_sense.tools.clouds.infrastructure.persistence.CloudReadingDao;
 import com.kylecorry.trail_sense.tools.weather.infrastructure.persistence.PressureReadingDao;
 import com.kylecorry.trail_sense.tools.field_guide.infrastructure.FieldGuideDao;
@@ -17,7 +17,7 @@ import com.kylecorry.trail_sense.tools.field_guide.infrastructure.FieldGuideDao;
 public abstract class AppDatabase extends RoomDatabase {
     static volatile AppDatabase instance;
 
-    public abstract DatabaseAccess navigationBearingDao();
+    public abstract NavigationBearingDao navigationBearingDao();
 
     public abstract PressureReadingDao pressureDao();
 

@@ -4,7 +4,7 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenDelegateMarker;
 import androidx.sqlite.SQLiteConnection;
 
-import app.database.DatabaseAccess;
+import com.kylecorry.trail_sense.tools.navigation.infrastructure.persistence.NavigationBearingDao;
 import com.kylecorry.trail_sense.tools.clouds.infrastructure.persistence.CloudReadingDao;
 import com.kylecorry.trail_sense.tools.weather.infrastructure.persistence.PressureReadingDao;
 import com.kylecorry.trail_sense.tools.field_guide.infrastructure.FieldGuideDao;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 public final class AppDatabase_Impl extends AppDatabase {
     static final String[] TABLES = {"items", "notes", "waypoints", "pressures", "beacons", "beacon_groups", "maps", "battery", "packs", "clouds", "paths", "tide_tables", "tide_table_rows", "path_groups", "lightning", "map_groups", "tide_constituents", "field_guide_pages", "field_guide_sightings", "dem", "navigation_bearings"};
 
-    private volatile DatabaseAccess navigationBearingDao;
+    private volatile NavigationBearingDao navigationBearingDao;
     private volatile PressureReadingDao pressureDao;
     private volatile CloudReadingDao cloudDao;
     private volatile FieldGuideDao fieldGuideDao;
@@ -41,11 +41,11 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public DatabaseAccess navigationBearingDao() {
+    public NavigationBearingDao navigationBearingDao() {
         if (navigationBearingDao == null) {
             synchronized (this) {
                 if (navigationBearingDao == null) {
-                    navigationBearingDao = new DatabaseAccess(this);
+                    navigationBearingDao = new NavigationBearingDao(this);
                 }
             }
         }
