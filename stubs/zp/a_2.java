@@ -1,6 +1,6 @@
 package zp;
 
-import markdown.BlockStart;
+import markdown.BlockContinue;
 import markdown.g_2;
 
 /** Stand-in for commonmark's AbstractBlockParser under its shrunk names: the defaults of a block parser. */
@@ -23,5 +23,5 @@ public abstract class a_2 {
     }
 
     /** tryContinue: how the block goes on at the parser's position, or null when it ends. */
-    public abstract BlockStart g(g_2 state);
+    public abstract BlockContinue g(g_2 state);
 }

@@ -52,10 +52,10 @@ extends     zp.a_2 {
   }
 
   @Override
-  public final BlockStart g(g_2 p) {
+  public final BlockContinue g(g_2 p) {
     return switch (kind) {
       // Only kind 0 starts a block; every other kind returns null.
-      case 0  -> BlockStart.of(p.b);
+      case 0  -> BlockContinue.of(p.b);
       default -> null;
     };
   }

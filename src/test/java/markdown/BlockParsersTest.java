@@ -11,8 +11,8 @@ public class BlockParsersTest {
 
     @Test
     public void blockQuoteContinuesPastItsMarkerAndOneSpace() {
-        BlockQuoteStart quote = new BlockQuoteStart();
-        BlockStart spaced = quote.g(line("> quoted"));
+        BlockQuoteParser quote = new BlockQuoteParser();
+        BlockContinue spaced = quote.g(line("> quoted"));
         assertEquals(2, spaced.column);
         assertEquals(-1, spaced.nextIndex);
         assertFalse(spaced.replace);
@@ -24,7 +24,7 @@ public class BlockParsersTest {
 
     @Test
     public void blockQuoteEndsWithoutMarkerOrWhenIndentedAsCode() {
-        BlockQuoteStart quote = new BlockQuoteStart();
+        BlockQuoteParser quote = new BlockQuoteParser();
         assertNull(quote.g(line("plain")));
         assertNull(quote.g(line("    > code")));
         assertNull(quote.g(line("   ")));
@@ -33,12 +33,12 @@ public class BlockParsersTest {
     @Test
     public void documentContinuesAtTheIndexAndHoldsAnyBlock() {
         Starter document = new Starter(0);
-        BlockStart start = document.g(new g_2("abc", 2, 2));
+        BlockContinue start = document.g(new g_2("abc", 2, 2));
         assertEquals(2, start.column);
         assertEquals(-1, start.nextIndex);
         assertFalse(start.replace);
         assertTrue(document.e());
-        assertTrue(document.b(new BlockQuoteStart().d()));
+        assertTrue(document.b(new BlockQuoteParser().d()));
         assertTrue(document.d() instanceof xp.i_2);
     }
 
@@ -47,7 +47,7 @@ public class BlockParsersTest {
         Starter rule = new Starter(1);
         assertNull(rule.g(line("---")));
         assertFalse(rule.e());
-        assertFalse(rule.b(new BlockQuoteStart().d()));
+        assertFalse(rule.b(new BlockQuoteParser().d()));
         assertTrue(rule.d() instanceof xp.v_2);
     }
 }

@@ -2,7 +2,7 @@ package markdown;
 
 import markdown.g_2;
 
-public final class BlockQuoteStart
+public final class BlockQuoteParser
 extends     zp.a_2 {
 
   public final xp.b_2 state = new xp.b_2();
@@ -19,7 +19,7 @@ extends     zp.a_2 {
   }
 
   @Override
-  public final BlockStart g(g_2 p) {
+  public final BlockContinue g(g_2 p) {
     int offset = p.e;
     if (isBlockQuoteMarker(p, offset)) {
       // E.g. p.c 0 and p.g 2 give column 2, newColumn 3, or 4 after a space.
@@ -34,9 +34,9 @@ extends     zp.a_2 {
           newColumn = column + 2;
         }
       }
-      return new BlockStart(newColumn, -1, false);
+      return new BlockContinue(newColumn, -1, false);
     }
-    // No marker here means no block start.
+    // No marker here means the block quote ends.
     return null;
   }
 }
