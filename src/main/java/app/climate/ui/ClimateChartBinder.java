@@ -1,7 +1,5 @@
 package app.climate.ui;
 
-import app.iterable.FragmentManagerHelper;
-
 import app.ui.ClickAdapter;
 
 import android.content.Context;
@@ -42,11 +40,11 @@ public final class ClimateChartBinder {
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // Label color comes from the theme's textColorPrimary. A resourceId of 0 means the
         // attribute held no resource reference, so value.data is used instead.
-        TypedValue value = g1_2.E(context.getTheme(), android.R.attr.textColorPrimary, true);
+        TypedValue value = g1_2.resolveAttribute(context.getTheme(), android.R.attr.textColorPrimary, true);
         int resourceId = value.resourceId;
         int color = resourceId == 0 ? value.data : context.getColor(resourceId);
         this.labels = new LabelLayer(emptyList, color);
-        Chart.U(chart, 5, Boolean.TRUE, new FragmentManagerHelper(chart.getContext()), 3);
+        Chart.U(chart, 5, Boolean.TRUE, new MonthLabelFormatter(chart.getContext()), 3);
         Chart.W(chart, null, null, 14, Boolean.TRUE, null, 19);
         chart.Z(this.primaryLine, this.labels);
         chart.setShouldRerenderEveryCycle(false);
