@@ -19,7 +19,7 @@ public class IntProgression implements Iterable, kotlin.jvm.internal.markers.KMa
             throw new IllegalArgumentException("Step must be greater than Int.MIN_VALUE to avoid overflow on negation.");
         }
         this.start = start;
-        this.endInclusive = c0.c_2.F(start, endInclusive, step);
+        this.endInclusive = kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, endInclusive, step);
         this.step = step;
     }
 

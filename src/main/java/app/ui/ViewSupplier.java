@@ -7,6 +7,8 @@ import ap.a_2;
 
 import com.kylecorry.andromeda.fragments.AndromedaBottomSheetFragment;
 import com.kylecorry.andromeda.fragments.AndromedaFragment;
+import com.kylecorry.trail_sense.tools.tools.infrastructure.Tool;
+import com.kylecorry.trail_sense.tools.tools.infrastructure.Tools;
 
 import java.util.Iterator;
 import java.util.List;
@@ -41,16 +43,16 @@ public final /* synthetic */ class ViewSupplier implements a_2 {
                 bp.f_2.c(findViewById2);
                 return findViewById2;
             default:
-                // Returns the first element whose b equals id. When nothing matches, it throws
+                // Returns the first element whose id equals id. When nothing matches, it throws
                 // NoSuchElementException rather than returning null.
-                Iterator it = ((List) c0.c_2.B((Context) obj2)).iterator();
+                Iterator it = ((List) Tools.getTools((Context) obj2)).iterator();
                 do {
                     if (it.hasNext()) {
                         obj = it.next();
                     } else {
                         throw new NoSuchElementException("Collection contains no element matching the predicate.");
                     }
-                } while (((fl.a_2) obj).b != i);
+                } while (((Tool) obj).id != i);
                 return obj;
         }
     }

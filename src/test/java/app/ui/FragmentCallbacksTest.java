@@ -15,6 +15,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.kylecorry.andromeda.fragments.AndromedaBottomSheetFragment;
 import com.kylecorry.andromeda.fragments.AndromedaFragment;
+import com.kylecorry.trail_sense.tools.tools.infrastructure.Tool;
+import com.kylecorry.trail_sense.tools.tools.infrastructure.Tools;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -75,15 +77,15 @@ public class FragmentCallbacksTest {
 
     @Test
     public void toolsAreFoundById() {
-        fl.a_2 tool = new fl.a_2("Ruler", 5);
-        c0.c_2.tools.add(tool);
+        Tool tool = new Tool("Ruler", 5);
+        Tools.tools.add(tool);
         try {
             assertSame(tool, new ViewSupplier(5, 2, RuntimeEnvironment.getApplication()).a());
             new ViewSupplier(6, 2, RuntimeEnvironment.getApplication()).a();
             fail();
         } catch (NoSuchElementException expected) {
         } finally {
-            c0.c_2.tools.remove(tool);
+            Tools.tools.remove(tool);
         }
     }
 }

@@ -57,6 +57,7 @@ import com.kylecorry.trail_sense.shared.views.ErrorBannerView
 import com.kylecorry.trail_sense.tools.beacons.domain.BeaconOwner
 import com.kylecorry.trail_sense.tools.paths.domain.LineStyle
 import com.kylecorry.trail_sense.tools.photo_maps.infrastructure.MapRepository
+import com.kylecorry.trail_sense.tools.tools.infrastructure.Tools
 import factories.ContextLazyInitializer
 import androidx.room.RoomSQLiteQuery
 import androidx.work.impl.utils.SerialExecutor
@@ -242,7 +243,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         val icon: n9.l_2
         if (owner == BeaconOwner.User) {
             icon = if (beaconIcon != null) {
-                val foreground = c0.c_2.P(color)
+                val foreground = Tools.contrastingColor(color)
                 n9.l_2(beaconIcon.icon, foreground, color, 0.0f, 14.400001f, 0.0f, null)
             } else {
                 n9.l_2(R.drawable.bubble, color, null, 0.0f, 0.0f, 0.0f, null)
@@ -267,7 +268,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
                 3 -> -1092784
                 else -> throw NoWhenBranchMatchedException()
             }
-            val foreground = c0.c_2.P(signalColor)
+            val foreground = Tools.contrastingColor(signalColor)
             val signalIcon = when (quality) {
                 Quality.Poor -> R.drawable.signal_cellular_1
                 Quality.Moderate -> R.drawable.signal_cellular_2

@@ -8,6 +8,7 @@ import androidx.preference.PreferenceFragmentCompat;
 
 import com.kylecorry.trail_sense.github.R;
 import com.kylecorry.trail_sense.main.OpenActivities;
+import com.kylecorry.trail_sense.tools.tools.infrastructure.Tools;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -45,8 +46,8 @@ public class SettingsScreensTest {
     @Test
     public void theDynamicColorsSwitchDropsTheBuiltTools() {
         NavHostFragment host = host();
-        assertFalse(c0.c_2.tools.isEmpty());
+        assertFalse(Tools.tools.isEmpty());
         open(host, R.id.themeSettingsFragment).findPreference(BatteryTipListener.DYNAMIC_COLORS).performClick();
-        assertTrue(c0.c_2.tools.isEmpty());
+        assertTrue(Tools.tools.isEmpty());
     }
 }

@@ -7,10 +7,10 @@ public final class ToolRegistry {
 	private ToolRegistry() {
 	}
 
-	/** Drops the tools built so far (c0.c_2.tools); the next c0.c_2.B builds them again. */
+	/** Drops the tools built so far (Tools.tools); the next Tools.getTools builds them again. */
 	public static void refresh(Context context, Object unused) {
-		synchronized (c0.c_2.class) {
-			c0.c_2.tools.clear();
+		synchronized (Tools.class) {
+			Tools.tools.clear();
 		}
 	}
 }
