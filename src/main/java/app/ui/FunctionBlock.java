@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat;
 import com.kylecorry.andromeda.fragments.VolumeButton;
 import com.kylecorry.andromeda.views.badge.Badge;
 import com.kylecorry.trail_sense.github.R;
+import com.kylecorry.trail_sense.shared.SensorDetails;
 
 import java.time.ZonedDateTime;
 
@@ -198,7 +199,7 @@ public final /* synthetic */ class FunctionBlock implements ap.p_2 {
                 return unit;
             default:
                 View view2 = (View) obj;
-                wk.d_2 details = (wk.d_2) obj2;
+                SensorDetails details = (SensorDetails) obj2;
                 bp.f_2.f(view2, "sensorView");
                 bp.f_2.f(details, "details");
                 // Remembers the view looked up last so a missing one can be reported
@@ -212,11 +213,11 @@ public final /* synthetic */ class FunctionBlock implements ap.p_2 {
                         Badge badge = (Badge) util.BundleExtensions.findChildView(view2, R.id.sensor_status);
                         if (badge != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) view2;
-                            textView2.setText(details.a);
-                            textView.setText(details.b);
-                            badge.setImageResource(details.e);
-                            badge.setStatusText(details.c);
-                            badge.setBackgroundTint(details.d);
+                            textView2.setText(details.name);
+                            textView.setText(details.details);
+                            badge.setImageResource(details.icon);
+                            badge.setStatusText(details.statusText);
+                            badge.setBackgroundTint(details.statusColor);
                             // MEASURED_STATE_MASK is 0xff000000, which as a color is opaque black.
                             badge.setForegroundTint(ViewCompat.MEASURED_STATE_MASK);
                             return unit;

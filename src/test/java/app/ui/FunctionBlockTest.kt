@@ -7,6 +7,7 @@ import org.robolectric.RuntimeEnvironment
 import com.kylecorry.andromeda.fragments.VolumeButton
 import com.kylecorry.andromeda.views.badge.Badge
 import com.kylecorry.trail_sense.github.R
+import com.kylecorry.trail_sense.shared.SensorDetails
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -101,7 +102,7 @@ class FunctionBlockTest {
         val details = TextView(context).apply { id = R.id.sensor_details }
         row.addView(name)
         row.addView(details)
-        val sensor = wk.d_2("GPS", "3 satellites", "OK", 0xff00ff00.toInt(), android.R.drawable.ic_menu_compass)
+        val sensor = SensorDetails("GPS", "3 satellites", "OK", 0xff00ff00.toInt(), android.R.drawable.ic_menu_compass)
         try {
             FunctionBlock(99).i(row, sensor)
             fail()
