@@ -244,7 +244,7 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
                 // Opens the system app-details settings page for this package. The outcome goes to
                 // ResultHandler(19).
                 with(instance as PedometerSettingsFragment) {
-                    val context = b0()
+                    val context = requireContext()
                     Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply {
                         data = Uri.fromParts("package", context.packageName, null)
                     }.also {

@@ -1,6 +1,5 @@
 package com.kylecorry.trail_sense.tools.pedometer.ui
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContracts
@@ -16,8 +15,6 @@ class PedometerSettingsFragment : PreferenceFragmentCompat() {
     private val launcher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         resultHandler?.onActivityResult(it)
     }
-
-    fun b0(): Context = requireContext()
 
     /** Starts the intent; its result goes to the handler. */
     fun launchForResult(intent: Intent, handler: ResultHandler) {
