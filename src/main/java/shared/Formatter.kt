@@ -59,7 +59,7 @@ class Formatter private constructor(val context: Context) {
 
     /** Looks up the app's strings. */
     class Strings(private val context: Context) {
-        fun a(id: Int): String = context.getString(id)
+        fun getString(id: Int): String = context.getString(id)
     }
 
     private fun round(amount: Float, decimalPlaces: Int): String =

@@ -472,11 +472,11 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
             ProbabilityConverter.fromChance((repository.model as PrecipitationModel).getChance(genus))
         }
         val chance = when (probability.ordinal) {
-            0 -> formatter.getStrings().a(R.string.never)
-            1 -> formatter.getStrings().a(R.string.low)
-            2 -> formatter.getStrings().a(R.string.moderate)
-            3 -> formatter.getStrings().a(R.string.high)
-            4 -> formatter.getStrings().a(R.string.always)
+            0 -> formatter.getStrings().getString(R.string.never)
+            1 -> formatter.getStrings().getString(R.string.low)
+            2 -> formatter.getStrings().getString(R.string.moderate)
+            3 -> formatter.getStrings().getString(R.string.high)
+            4 -> formatter.getStrings().getString(R.string.always)
             else -> throw NoWhenBranchMatchedException()
         }
         shared.NotificationHelper.show(
