@@ -7,7 +7,7 @@ import com.kylecorry.trail_sense.tools.beacons.domain.BeaconIcon
 import com.kylecorry.trail_sense.tools.beacons.domain.BeaconOwner
 import g0.h_2
 
-/** Reads the beacons table and changes its rows through the first commit's update and delete adapters. */
+/** Reads the beacons table and changes its rows through the app's update and delete adapters (DaoDeleteOrUpdateAdapter). */
 class BeaconDao {
     /** Every beacon, in table order. */
     fun getAll(connection: SQLiteConnection): List<BeaconEntity> = connection.prepare("SELECT * FROM beacons").use { s ->

@@ -5,7 +5,7 @@ import app.database.DaoDeleteOrUpdateAdapter
 import com.kylecorry.trail_sense.tools.photo_maps.domain.MapProjectionType
 import g0.h_2
 
-/** Reads the maps table and saves a map through the first commit's update adapter. */
+/** Reads the maps table and saves a map through the app's update adapter (DaoDeleteOrUpdateAdapter). */
 class MapDao {
     /** Every photo map, in table order. */
     fun getAll(connection: SQLiteConnection): List<MapEntity> = connection.prepare("SELECT * FROM maps").use { s ->
