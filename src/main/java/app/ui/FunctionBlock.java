@@ -175,7 +175,7 @@ public final /* synthetic */ class FunctionBlock implements ap.p_2 {
                 // Worked values: 4200 gives 0 and 2π, 4600 gives 0.5 and π, 5000 gives 1 and 0.
                 // The second argument is only unboxed, so null throws.
                 double d2 = (doubleValue - 4200.0d) / 800.0d;
-                return new rn.a_2(d2, doubleValue, (1 - d2) * 2 * 3.141592653589793d);
+                return new rn.a_2(d2, doubleValue, (1 - d2) * 2 * Math.PI);
             case 23:
                 bp.f_2.f((ap.a_2) obj2, "<unused var>");
                 return unit;

@@ -4,6 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
+import android.graphics.Color
 import android.widget.RemoteViews
 import androidx.core.content.ContextCompat
 import app.navigation.BackStackEntry
@@ -33,8 +34,8 @@ class ElevationWidgetProvider : ColorWidgetProvider(WIDGET_ID) {
             }
             val views = RemoteViews(context.packageName, R.layout.widget_elevation)
             views.setTextViewText(R.id.widget_text, text)
-            views.setTextColor(R.id.widget_text, if (dark) 0xFFFFFFFF.toInt() else 0xFF000000.toInt())
-            views.setInt(R.id.widget_text, "setBackgroundColor", if (dark) 0xFF303030.toInt() else 0xFFFFFFFF.toInt())
+            views.setTextColor(R.id.widget_text, if (dark) Color.WHITE else Color.BLACK)
+            views.setInt(R.id.widget_text, "setBackgroundColor", if (dark) 0xFF303030.toInt() else Color.WHITE)
             appWidgetManager.updateAppWidget(id, views)
         }
     }

@@ -41,7 +41,7 @@ public final class YearChart {
         EmptyList emptyList = EmptyList.INSTANCE;
         AppColor appColor = AppColor.Red;
         this.primaryLine = new LineLayer(emptyList, -6239489, 0.0f, new DateSelectionHandler(this, 0), 4);
-        this.secondaryLine = new LineLayer(emptyList, -1092784, 0.0f, new DateSelectionHandler(this, 1), 4);
+        this.secondaryLine = new LineLayer(emptyList, AppColor.Red.color, 0.0f, new DateSelectionHandler(this, 1), 4);
         Context context = chart.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         TypedValue value = g1_2.E(context.getTheme(), android.R.attr.textColorPrimary, true);

@@ -52,6 +52,7 @@ import com.kylecorry.sol.science.meteorology.clouds.CloudGenus
 import com.kylecorry.sol.units.DistanceUnits
 import com.kylecorry.sol.units.TemperatureUnits
 import com.kylecorry.trail_sense.github.R
+import com.kylecorry.trail_sense.shared.colors.AppColor
 import com.kylecorry.trail_sense.shared.io.FileStorage
 import com.kylecorry.trail_sense.shared.views.ErrorBannerView
 import com.kylecorry.trail_sense.tools.beacons.domain.BeaconOwner
@@ -262,10 +263,10 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
                 }
             }
             val signalColor = when (quality.ordinal) {
-                0 -> -1092784
+                0 -> AppColor.Red.color
                 1 -> -2240980
-                2 -> -8271996
-                3 -> -1092784
+                2 -> AppColor.Green.color
+                3 -> AppColor.Red.color
                 else -> throw NoWhenBranchMatchedException()
             }
             val foreground = Tools.contrastingColor(signalColor)
@@ -390,7 +391,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         val renderer = fourth as PathRenderer
         val projected = points.map { projection(it as Coordinate) as x7.c_2 }
         renderer.render(projected, first as ha.b_2, line, projectedCenter, third as Float?, null, null)
-        return PathLine(center, line, null, null, LineStyle.Solid, -16777216, 1.0f)
+        return PathLine(center, line, null, null, LineStyle.Solid, Color.BLACK, 1.0f)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.data.DataMapper
 import com.kylecorry.trail_sense.main.persistence.withDatabase
+import com.kylecorry.trail_sense.shared.colors.AppColor
 import com.kylecorry.trail_sense.tools.paths.domain.PathPoint
 import com.kylecorry.trail_sense.tools.paths.domain.PathPointColoringStyle
 import com.kylecorry.trail_sense.tools.photo_maps.ui.PhotoMapView
@@ -33,7 +34,7 @@ class PathFragment : Fragment() {
     /** The colour of a cell-signal quality (its Quality ordinal), as the cell-signal beacons show it. */
     private fun signalColor(quality: Int): Int = when (quality) {
         1 -> -2240980
-        2 -> -8271996
-        else -> -1092784
+        2 -> AppColor.Green.color
+        else -> AppColor.Red.color
     }
 }

@@ -1,6 +1,7 @@
 package com.kylecorry.trail_sense.tools.tools.infrastructure;
 
 import android.content.Context;
+import android.graphics.Color;
 
 import com.kylecorry.trail_sense.github.R;
 
@@ -37,6 +38,6 @@ public final class Tools {
 
     /** Black or white, whichever reads better on the colour (by its luminance). */
     public static int contrastingColor(int color) {
-        return androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5 ? 0xFF000000 : 0xFFFFFFFF;
+        return androidx.core.graphics.ColorUtils.calculateLuminance(color) > 0.5 ? Color.BLACK : Color.WHITE;
     }
 }
