@@ -9,19 +9,19 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import prefs.BatteryPrefs;
-import shared.BatteryTipListener;
+import shared.UserPreferences;
 import shared.Formatter;
 import shared.NotificationHelper;
 
 /** The battery tool's tips button: shows the tips (BatteryTip), one a line, in a dialog. */
 public final class BatteryTipClickListener implements View.OnClickListener {
-    public final BatteryTipListener preferences;
+    public final UserPreferences preferences;
     public final List tips;
     public final FragmentToolBattery fragment;
     public final Formatter formatter;
     public final BatteryPrefs batteryPrefs;
 
-    public BatteryTipClickListener(BatteryTipListener preferences, List tips, FragmentToolBattery fragment, Formatter formatter, BatteryPrefs batteryPrefs) {
+    public BatteryTipClickListener(UserPreferences preferences, List tips, FragmentToolBattery fragment, Formatter formatter, BatteryPrefs batteryPrefs) {
         this.preferences = preferences;
         this.tips = tips;
         this.fragment = fragment;

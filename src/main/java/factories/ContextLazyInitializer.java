@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.photomap.ui.PhotoMapHolder;
 import kotlin.jvm.functions.Function0;
-import shared.BatteryTipListener;
+import shared.UserPreferences;
 import shared.Formatter;
 
 /** Builds, on first use, what the holder's context gives: 0 the preferences, 1 the formatter. */
@@ -20,6 +20,6 @@ public final class ContextLazyInitializer implements Function0<Object> {
     @Override
     public Object invoke() {
         Context context = (Context) holder.first;
-        return kind == 0 ? new BatteryTipListener(context) : Formatter.Companion.getInstance(context);
+        return kind == 0 ? new UserPreferences(context) : Formatter.Companion.getInstance(context);
     }
 }

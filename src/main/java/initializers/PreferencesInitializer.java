@@ -4,10 +4,10 @@ import android.content.Context;
 
 import app.photomap.ui.PhotoMapHolder;
 import kotlin.jvm.functions.Function0;
-import shared.BatteryTipListener;
+import shared.UserPreferences;
 
 /** Builds, on first use, the preferences of the holder's context (its first). */
-public final class PreferencesInitializer implements Function0<BatteryTipListener> {
+public final class PreferencesInitializer implements Function0<UserPreferences> {
     public final int kind;
     private final PhotoMapHolder holder;
 
@@ -17,7 +17,7 @@ public final class PreferencesInitializer implements Function0<BatteryTipListene
     }
 
     @Override
-    public BatteryTipListener invoke() {
-        return new BatteryTipListener((Context) holder.first);
+    public UserPreferences invoke() {
+        return new UserPreferences((Context) holder.first);
     }
 }

@@ -9,7 +9,7 @@ import androidx.preference.Preference;
 import ap.l_2;
 
 import app.actions.PendingAction;
-import shared.BatteryTipListener;
+import shared.UserPreferences;
 import app.common.FragmentControllers;
 import app.dao.BatteryDao;
 import battery.BatteryEntity;
@@ -274,7 +274,7 @@ public final class CallbackDispatcher implements l_2 {
 				Window window = fragment.requireActivity().getWindow();
 				bp.f_2.e(window, "getWindow(...)");
 				// 8192 is FLAG_SECURE, which blocks screenshots of the window.
-				if (!((PrivacyPreferences)((BatteryTipListener)fragment.prefs.getValue()).privacy.getValue()).screenshotProtection.getValue(PrivacyPreferences.delegatedProperties[0])) {
+				if (!((PrivacyPreferences)((UserPreferences)fragment.prefs.getValue()).privacy.getValue()).screenshotProtection.getValue(PrivacyPreferences.delegatedProperties[0])) {
 					window.clearFlags(8192);
 				} else {
 					window.addFlags(8192);

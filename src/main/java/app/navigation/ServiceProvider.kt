@@ -22,7 +22,7 @@ import sqlite.SQLiteReflection
 import state.DefaultState
 import store.KeyValueStore
 import timezone.TimeZoneLocations
-import shared.BatteryTipListener
+import shared.UserPreferences
 import coordinates.Coordinate
 import units.DistanceConversions as Distance
 import viewmodel.InitializerBuilder
@@ -61,10 +61,10 @@ class ServiceProvider(val kind: Int) : () -> Any? {
             11 -> Path()
             12 -> Instant.now()
             13 -> {
-                // This throws if no BatteryTipListener is registered. Otherwise it returns that
+                // This throws if no UserPreferences is registered. Otherwise it returns that
                 // listener's current value, not the listener itself.
-                val service = ServiceRegistry.services[BatteryTipListener::class.java.name]
-                val listener = service as? BatteryTipListener
+                val service = ServiceRegistry.services[UserPreferences::class.java.name]
+                val listener = service as? UserPreferences
                     ?: throw Exception("Service is not of the correct type")
                 listener.current()
             }

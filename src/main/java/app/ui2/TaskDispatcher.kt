@@ -53,7 +53,7 @@ import preview.TextureViewSurface as TextureViewPreview
 import processing.DefaultFrameProcessor
 import processing.SnapshotRequest
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as FutureResolver
-import shared.BatteryTipListener
+import shared.UserPreferences
 import shared.FragmentExtensions
 import surface.ColorRange
 import surface.ForwardingImageReader
@@ -106,7 +106,7 @@ class TaskDispatcher : PreferenceChangeHandler, ImageAvailableListener, Transfor
         FragmentExtensions.getMainActivity(fragment).refreshTheme()
         if (preference1 != null) {
             preference1.setChecked(
-                (fragment.prefs.value as BatteryTipListener).getSwitchValue()
+                (fragment.prefs.value as UserPreferences).getSwitchValue()
             )
         }
         return true

@@ -1,6 +1,6 @@
 package app.climate.ui;
 
-import shared.BatteryTipListener;
+import shared.UserPreferences;
 import shared.Formatter;
 import shared.NotificationHelper;
 
@@ -175,14 +175,14 @@ public final class ClimateTaskRunner implements Action {
             case 3:
                 Toolbar toolbar2 = (Toolbar) this.temperatureView;
                 List list3 = (List) this.date;
-                BatteryTipListener batteryTipListener = (BatteryTipListener) this.temperatures;
+                UserPreferences userPreferences = (UserPreferences) this.temperatures;
                 FragmentToolBattery fragmentToolBattery2 = (FragmentToolBattery) this.view;
                 Formatter formatter4 = (Formatter) this.title;
                 BatteryPrefs batteryPrefs = (BatteryPrefs) this.view_1;
                 // 8 hides the button (GONE) and 0 shows it (VISIBLE). The button appears only when
                 // there are at least two tips.
                 toolbar2.getLeftButton().setVisibility(list3.size() < 2 ? 8 : 0);
-                toolbar2.getLeftButton().setOnClickListener(new BatteryTipClickListener(batteryTipListener, list3, fragmentToolBattery2, formatter4, batteryPrefs));
+                toolbar2.getLeftButton().setOnClickListener(new BatteryTipClickListener(userPreferences, list3, fragmentToolBattery2, formatter4, batteryPrefs));
                 return Unit.INSTANCE;
             case 4:
                 NotificationHelper.show((Context) this.date, (String) this.title, (String) this.temperatureView, (String) this.temperatures, (String) this.view, null, true, true, (ResultCallback) this.view_1);
@@ -210,11 +210,11 @@ public final class ClimateTaskRunner implements Action {
     /**
      * Fixes type 3; the toolbar is stored in temperatureView.
      */
-    public ClimateTaskRunner(Toolbar toolbar, List list, BatteryTipListener batteryTipListener, FragmentToolBattery fragmentToolBattery, Formatter formatter, BatteryPrefs batteryPrefs) {
+    public ClimateTaskRunner(Toolbar toolbar, List list, UserPreferences userPreferences, FragmentToolBattery fragmentToolBattery, Formatter formatter, BatteryPrefs batteryPrefs) {
         this.type = 3;
         this.temperatureView = toolbar;
         this.date = list;
-        this.temperatures = batteryTipListener;
+        this.temperatures = userPreferences;
         this.view = fragmentToolBattery;
         this.title = formatter;
         this.view_1 = batteryPrefs;

@@ -2,14 +2,14 @@ package app.climate.ui;
 
 import com.kylecorry.trail_sense.tools.weather.infrastructure.subsystem.WeatherSubsystem;
 
-import shared.BatteryTipListener;
+import shared.UserPreferences;
 import shared.Formatter;
 import location.ElevationSource;
 import functions.Action;
 import registry.ServiceRegistry;
 
 /**
- * Resolves one service from ServiceLocator.registry by class name; kind picks which one.
+ * Resolves one service from ServiceRegistry.services by class name; kind picks which one.
  */
 public final class ServiceProvider implements Action {
     public static final ServiceProvider ELEVATION = new ServiceProvider(0);
@@ -18,7 +18,7 @@ public final class ServiceProvider implements Action {
     /**
      * Kind 3, like any value other than 0, 1 and 2, takes the default branch.
      */
-    public static final ServiceProvider BATTERY_TIP = new ServiceProvider(3);
+    public static final ServiceProvider USER_PREFERENCES = new ServiceProvider(3);
     public final int kind;
 
     public ServiceProvider(int kind) {
@@ -60,12 +60,12 @@ public final class ServiceProvider implements Action {
                     }
                 default:
                     {
-                        Object objA4 = ServiceRegistry.services.get(BatteryTipListener.class.getName());
-                        BatteryTipListener batteryTipListener = objA4 instanceof BatteryTipListener ? (BatteryTipListener) objA4 : null;
-                        if (batteryTipListener == null) {
+                        Object objA4 = ServiceRegistry.services.get(UserPreferences.class.getName());
+                        UserPreferences userPreferences = objA4 instanceof UserPreferences ? (UserPreferences) objA4 : null;
+                        if (userPreferences == null) {
                             throw new Exception("Service is not of the correct type");
                         }
-                        return batteryTipListener;
+                        return userPreferences;
                     }
             }
         } catch (Throwable th) {

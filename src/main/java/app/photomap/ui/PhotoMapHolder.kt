@@ -75,7 +75,7 @@ import probability.ProbabilityConverter
 import readings.ReadingValueMapper
 import shared.DistanceUtils
 import shared.Formatter
-import shared.BatteryTipListener as Preferences
+import shared.UserPreferences as Preferences
 import shared.PrecipitationFormatter
 import state.ContextState
 import throttle.LocationThrottle

@@ -48,7 +48,7 @@ import ranges.TemperatureRange;
 import registry.ServiceRegistry;
 import services.ServiceInfo;
 import services.ServiceStatus;
-import shared.BatteryTipListener;
+import shared.UserPreferences;
 import shared.Formatter;
 import units.DistanceConversions;
 
@@ -136,7 +136,7 @@ public class ClimateTasksTest {
     public void theTipsButtonShowsOnlyWithTwoTipsOrMore() {
         FragmentToolBattery fragment = attach(new FragmentToolBattery());
         Toolbar toolbar = new Toolbar(activity);
-        new ClimateTaskRunner(toolbar, List.of(BatteryTip.DarkTheme), new BatteryTipListener(activity), fragment, formatter, new prefs.BatteryPrefs(activity)).invoke();
+        new ClimateTaskRunner(toolbar, List.of(BatteryTip.DarkTheme), new UserPreferences(activity), fragment, formatter, new prefs.BatteryPrefs(activity)).invoke();
         assertEquals(View.GONE, toolbar.getLeftButton().getVisibility());
     }
 

@@ -25,7 +25,7 @@ import com.kylecorry.trail_sense.shared.views.ErrorBannerView;
 
 import java.util.Arrays;
 
-import shared.BatteryTipListener;
+import shared.UserPreferences;
 
 /**
  * The launcher activity: hosts the app's screens, starting with the tools list, under the error
@@ -39,7 +39,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        BatteryTipListener prefs = new BatteryTipListener(this);
+        UserPreferences prefs = new UserPreferences(this);
         applyColorTheme(prefs.getTheme(), false);
         super.onCreate(savedInstanceState);
         if (prefs.privacy.getValue().screenshotProtection.getValue(PrivacyPreferences.delegatedProperties[0])) {

@@ -20,7 +20,7 @@ import registry.ServiceRegistry;
 import services.AppService;
 import services.PreferenceService;
 import services.RunningServices;
-import shared.BatteryTipListener;
+import shared.UserPreferences;
 import shared.Formatter;
 import store.KeyValueStore;
 import widgets.WidgetSource;
@@ -52,7 +52,7 @@ public class MainApplication extends Application implements Configuration.Provid
         ServiceRegistry.services.put(ElevationSource.class.getName(), ElevationSource.Companion.getInstance(this));
         ServiceRegistry.services.put(WeatherSubsystem.class.getName(), new WeatherSubsystem());
         ServiceRegistry.services.put(Formatter.class.getName(), Formatter.Companion.getInstance(this));
-        ServiceRegistry.services.put(BatteryTipListener.class.getName(), new BatteryTipListener(this));
+        ServiceRegistry.services.put(UserPreferences.class.getName(), new UserPreferences(this));
         ServiceRegistry.services.put(PreferenceService.class.getName(), new PreferenceService(this));
         ServiceRegistry.services.put(AppService.class.getName(), new RunningServices(this));
         ServiceRegistry.services.putIfAbsent(KeyValueStore.class.getName(), new KeyValueStore());

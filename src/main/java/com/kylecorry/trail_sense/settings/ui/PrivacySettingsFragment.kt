@@ -6,12 +6,12 @@ import androidx.preference.SwitchPreferenceCompat
 import app.crashreport.CallbackDispatcher
 import app.privacy.PrivacyPreferences
 import com.kylecorry.trail_sense.github.R
-import shared.BatteryTipListener
+import shared.UserPreferences
 
 /** The privacy settings: screenshot protection, applied to the window as it is switched. */
 class PrivacySettingsFragment : PreferenceFragmentCompat() {
     @JvmField
-    val prefs: Lazy<BatteryTipListener> = lazy { BatteryTipListener(requireContext()) }
+    val prefs: Lazy<UserPreferences> = lazy { UserPreferences(requireContext()) }
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         val context = preferenceManager.context

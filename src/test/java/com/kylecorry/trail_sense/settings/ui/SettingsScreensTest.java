@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
-import shared.BatteryTipListener;
+import shared.UserPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -47,7 +47,7 @@ public class SettingsScreensTest {
     public void theDynamicColorsSwitchDropsTheBuiltTools() {
         NavHostFragment host = host();
         assertFalse(Tools.tools.isEmpty());
-        open(host, R.id.themeSettingsFragment).findPreference(BatteryTipListener.DYNAMIC_COLORS).performClick();
+        open(host, R.id.themeSettingsFragment).findPreference(UserPreferences.DYNAMIC_COLORS).performClick();
         assertTrue(Tools.tools.isEmpty());
     }
 }

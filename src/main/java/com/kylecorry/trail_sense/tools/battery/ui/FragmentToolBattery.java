@@ -31,7 +31,7 @@ import kotlin.Unit;
 import prefs.BatteryPrefs;
 import services.AppService;
 import services.ServiceInfo;
-import shared.BatteryTipListener;
+import shared.UserPreferences;
 import shared.Formatter;
 
 /** The battery tool screen: the battery state in the toolbar, the app's services, the recorded history. */
@@ -67,7 +67,7 @@ public class FragmentToolBattery extends Fragment {
         BatteryStateProvider battery = (BatteryStateProvider) new ServiceProvider(3).invoke();
         AppService appServices = (AppService) new ServiceProvider(6).invoke();
         Formatter formatter = (Formatter) app.climate.ui.ServiceProvider.FORMATTER.invoke();
-        BatteryTipListener prefs = (BatteryTipListener) app.climate.ui.ServiceProvider.BATTERY_TIP.invoke();
+        UserPreferences prefs = (UserPreferences) app.climate.ui.ServiceProvider.USER_PREFERENCES.invoke();
         BatteryPrefs batteryPrefs = new BatteryPrefs(context);
         float percent = battery.getPercent(context);
         boolean charging = battery.isCharging(context);

@@ -46,7 +46,7 @@ import kotlin.Unit;
 import location.ElevationSource;
 import measures.Temperature;
 import ranges.TemperatureRange;
-import shared.BatteryTipListener;
+import shared.UserPreferences;
 import shared.Formatter;
 import units.DistanceConversions;
 
@@ -61,7 +61,7 @@ public class ClimateFragment extends Fragment {
     private Coordinate mapCenter;
     private Float mapScale;
     private Formatter formatter;
-    private BatteryTipListener prefs;
+    private UserPreferences prefs;
     private YearChart yearChart;
     private ClimateChartBinder precipitationChart;
     private Action undo;
@@ -75,7 +75,7 @@ public class ClimateFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         formatter = (Formatter) ServiceProvider.FORMATTER.invoke();
         ElevationSource source = (ElevationSource) ServiceProvider.ELEVATION.invoke();
-        prefs = (BatteryTipListener) ServiceProvider.BATTERY_TIP.invoke();
+        prefs = (UserPreferences) ServiceProvider.USER_PREFERENCES.invoke();
         DistanceUnits units = prefs.getDistanceUnits();
         location = source.getLocation();
         mapCenter = location;

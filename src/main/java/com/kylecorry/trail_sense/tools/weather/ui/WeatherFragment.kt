@@ -22,7 +22,7 @@ import com.kylecorry.trail_sense.github.R
 import com.kylecorry.trail_sense.main.persistence.AppDatabase
 import lb.Reading
 import pressure.Pressure
-import shared.BatteryTipListener
+import shared.UserPreferences
 import ud.Barometer
 import um.Measurement
 import java.time.Instant
@@ -66,7 +66,7 @@ class WeatherFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val context = requireContext().applicationContext
-        val units = (ServiceProvider.BATTERY_TIP.invoke() as BatteryTipListener).getTemperatureUnits()
+        val units = (ServiceProvider.USER_PREFERENCES.invoke() as UserPreferences).getTemperatureUnits()
         thread {
             val database = AppDatabase.getInstance(context)
             val readings = database.pressureDao().getAll()

@@ -7,7 +7,7 @@ import com.kylecorry.sol.units.DistanceUnits
 import com.kylecorry.sol.units.TemperatureUnits
 
 /** The user's preferences that the settings screens read. */
-class BatteryTipListener(context: Context) {
+class UserPreferences(context: Context) {
     private val prefs = PreferenceManager.getDefaultSharedPreferences(context)
 
     /** The privacy preferences. */
