@@ -11,7 +11,7 @@ import kotlin.collections.CollectionsKt;
 import prefs.BatteryPrefs;
 import shared.UserPreferences;
 import shared.Formatter;
-import shared.NotificationHelper;
+import shared.Dialogs;
 
 /** The battery tool's tips button: shows the tips (BatteryTip), one a line, in a dialog. */
 public final class BatteryTipClickListener implements View.OnClickListener {
@@ -32,7 +32,7 @@ public final class BatteryTipClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String text = CollectionsKt.joinToString(tips, "\n", "", "", -1, "...", tip -> describe((BatteryTip) tip));
-        NotificationHelper.show(fragment.requireContext(), fragment.getString(R.string.battery_tips), text, fragment.getString(android.R.string.ok), null, null, true, true, null);
+        Dialogs.show(fragment.requireContext(), fragment.getString(R.string.battery_tips), text, fragment.getString(android.R.string.ok), null, null, true, true, null);
     }
 
     private String describe(BatteryTip tip) {

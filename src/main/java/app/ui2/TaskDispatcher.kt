@@ -1,7 +1,7 @@
 package app.ui2
 
 import actions.PreferenceAction
-import shared.NotificationHelper
+import shared.Dialogs
 import android.animation.Animator
 import android.content.Context
 import android.os.SystemClock
@@ -124,7 +124,7 @@ class TaskDispatcher : PreferenceChangeHandler, ImageAvailableListener, Transfor
                 // The dialog body is the summary, a blank line, then the full license text.
                 val string = SpannableString.valueOf(license.summary + "\n\n" + license.license.fullText())
                 LinkifyHelper.addLinks(string, 1)
-                NotificationHelper.show(
+                Dialogs.show(
                     fragment.requireContext(),
                     license.name,
                     string,

@@ -2,7 +2,7 @@ package app.climate.ui;
 
 import shared.UserPreferences;
 import shared.Formatter;
-import shared.NotificationHelper;
+import shared.Dialogs;
 
 import android.content.Context;
 import android.widget.Button;
@@ -185,7 +185,7 @@ public final class ClimateTaskRunner implements Action {
                 toolbar2.getLeftButton().setOnClickListener(new BatteryTipClickListener(userPreferences, list3, fragmentToolBattery2, formatter4, batteryPrefs));
                 return Unit.INSTANCE;
             case 4:
-                NotificationHelper.show((Context) this.date, (String) this.title, (String) this.temperatureView, (String) this.temperatures, (String) this.view, null, true, true, (ResultCallback) this.view_1);
+                Dialogs.show((Context) this.date, (String) this.title, (String) this.temperatureView, (String) this.temperatures, (String) this.view, null, true, true, (ResultCallback) this.view_1);
                 return Unit.INSTANCE;
             default:
                 ((Button) this.date).setOnClickListener(new ExperimentClickListener((ExperimentationFragment) this.title, (Callback) this.temperatureView, (Callback) this.temperatures, (SampleService) this.view, (Coordinate) this.view_1));

@@ -480,7 +480,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
             4 -> formatter.getStrings().getString(R.string.always)
             else -> throw NoWhenBranchMatchedException()
         }
-        shared.NotificationHelper.show(
+        shared.Dialogs.show(
             context, title,
             description + "\n\n" + extra + "\n\n"
                     + g1_2.I(

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.privacy.PrivacyPreferences;
-import shared.NotificationHelper;
+import shared.Dialogs;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,9 +58,9 @@ public class MainActivityTest {
     public void dialogAnswersReachTheCaller() {
         List<Object> answers = new ArrayList<>();
         MainActivity activity = activities.open().get();
-        AlertDialog ok = NotificationHelper.show(activity, "t", "c", null, "No", null, true, true, (ap.l_2) answers::add);
+        AlertDialog ok = Dialogs.show(activity, "t", "c", null, "No", null, true, true, (ap.l_2) answers::add);
         ok.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        NotificationHelper.show(activity, "t", "c", "Yes", null, null, true, true, (ap.l_2) answers::add).cancel();
+        Dialogs.show(activity, "t", "c", "Yes", null, null, true, true, (ap.l_2) answers::add).cancel();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(false, true), answers);
     }

@@ -10,8 +10,8 @@ import ap.l_2;
 import app.callbacks.CancelCallback;
 
 /** The app's dialogs. */
-public final class NotificationHelper {
-    private NotificationHelper() {
+public final class Dialogs {
+    private Dialogs() {
     }
 
     /**
