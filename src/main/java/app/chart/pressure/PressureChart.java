@@ -39,7 +39,7 @@ import lb.Reading;
 
 import labels.LabelFormatter;
 
-import formatters.ValueFormatter;
+import common.PressurePointClickHandler;
 
 import theme.ThemeColors;
 
@@ -86,7 +86,7 @@ public final class PressureChart {
         // to the pressure line.
         this.extraSeries = new LineLayer(empty, Color.argb(50, Color.red(-6381922), Color.green(-6381922), Color.blue(-6381922)), 0.0f, null, 12);
         this.forecastSeries = new LineLayer(empty, Color.argb(50, Color.red(-6381922), Color.green(-6381922), Color.blue(-6381922)), 0.0f, null, 12);
-        this.pressureSeries = new LineLayer(empty, color, 0.0f, new ValueFormatter(17, this), 4);
+        this.pressureSeries = new LineLayer(empty, color, 0.0f, new PressurePointClickHandler(17, this), 4);
         Context context2 = chart.getContext();
         NullChecks.checkNotNullExpressionValue(context2, "getContext(...)");
         this.axisLabels = new LabelLayer(empty, ThemeColors.getColor(context2, android.R.attr.textColorPrimary));

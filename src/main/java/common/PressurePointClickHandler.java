@@ -1,15 +1,15 @@
-package formatters;
+package common;
 
 import app.chart.pressure.PressureChart;
 
 import functions.Callback;
 
 /** Kind 17: a point tapped on the pressure line goes to the chart's listener; taken only when there is one. */
-public final class ValueFormatter implements Callback {
+public final class PressurePointClickHandler implements Callback {
     public final int kind;
     public final PressureChart chart;
 
-    public ValueFormatter(int kind, PressureChart chart) {
+    public PressurePointClickHandler(int kind, PressureChart chart) {
         this.kind = kind;
         this.chart = chart;
     }
