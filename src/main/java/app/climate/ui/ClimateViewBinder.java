@@ -8,7 +8,7 @@ import functions.Callback;
 import kotlin.math.MathKt;
 
 import app.ui.ClickAdapter;
-import ui.CoordinateListener;
+import ui.ClimateInputsUnbinder;
 
 import android.widget.TextView;
 
@@ -93,6 +93,6 @@ public final class ClimateViewBinder implements Action {
         this.elevationView.setOnAutoElevationClickListener(new CoordinateInputAction(this.locationView, 0));
         this.locationView.setOnBeaconSelectedListener(new ActionCallback(this.elevationView, 7, distanceUnits));
         this.dateView.setOnDateChangeListener(new ClickAdapter(this.onDateChange, 2));
-        return new CoordinateListener(this.locationView, 7, this.elevationView);
+        return new ClimateInputsUnbinder(this.locationView, 7, this.elevationView);
     }
 }

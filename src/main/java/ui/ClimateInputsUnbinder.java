@@ -7,12 +7,12 @@ import functions.Action;
 import kotlin.Unit;
 
 /** Kind 7: undoes the climate inputs' wiring (their change, auto and beacon listeners are cleared). */
-public final class CoordinateListener implements Action {
+public final class ClimateInputsUnbinder implements Action {
     public final CoordinateInputView locationView;
     public final int kind;
     public final ElevationInputView elevationView;
 
-    public CoordinateListener(CoordinateInputView locationView, int kind, ElevationInputView elevationView) {
+    public ClimateInputsUnbinder(CoordinateInputView locationView, int kind, ElevationInputView elevationView) {
         this.locationView = locationView;
         this.kind = kind;
         this.elevationView = elevationView;
