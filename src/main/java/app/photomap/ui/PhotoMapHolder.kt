@@ -75,7 +75,7 @@ import probability.ProbabilityConverter
 import readings.ReadingValueMapper
 import shared.DistanceUtils
 import shared.Formatter
-import shared.UserPreferences as Preferences
+import shared.UserPreferences
 import shared.PrecipitationFormatter
 import state.ContextState
 import throttle.LocationThrottle
@@ -232,7 +232,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
 
     fun mapBeacon(value: Beacon): n9.e_2 {
         val context = first as Context
-        val units = ((fourth as Lazy<*>).value as Preferences).getDistanceUnits()
+        val units = ((fourth as Lazy<*>).value as UserPreferences).getDistanceUnits()
         val location = (second as x8.d_2).d()
         val actionCallback = BeaconActionCallback(this, 11, value)
         val isTemporary = value.isTemporary
@@ -904,7 +904,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         second = Instant.now()
         val context = chart.context
         val color: Int
-        if (Preferences(context).usesThemeColors()) {
+        if (UserPreferences(context).usesThemeColors()) {
             val themeContext = chart.context
             val typedValue = g1_2.E(themeContext.theme, R.attr.colorPrimaryVariant, true)
             val resourceId = typedValue.resourceId
@@ -1017,7 +1017,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
             val freezing = android.support.v4.media.session.a_2.C(0.0f, TemperatureUnits.C)
             val unitsContext = chart.context
             thresholdLayer.b = android.support.v4.media.session.a_2.B(
-                lb.i_2.a(freezing, Preferences(unitsContext).getTemperatureUnits())
+                lb.i_2.a(freezing, UserPreferences(unitsContext).getTemperatureUnits())
             )
             thresholdLayer.e = true
             chart.Z(thresholdLayer, rawLayer, dataLayer)
