@@ -16,15 +16,15 @@ import androidx.preference.Preference
 import androidx.preference.SwitchPreferenceCompat
 import androidx.window.layout.u_2
 import androidx.work.DirectExecutor
-import androidx.core.os.CancellationSignal.OnCancelListener as CancelListener
-import androidx.preference.Preference.OnPreferenceClickListener as PreferenceClickHandler
+import androidx.core.os.CancellationSignal.OnCancelListener
+import androidx.preference.Preference.OnPreferenceClickListener
 import camera.CameraInfoSource
 import camera.CaptureConfigData
 import camera.CaptureRequestHandler
 import cameracore.ImageAvailableListener
 import cameracore.ImageSource as ImageReaderSource
 import camera.RunnableTask
-import androidx.camera.core.impl.DeferrableSurface as SurfaceHandle
+import androidx.camera.core.impl.DeferrableSurface
 import capture.CaptureSessionBase
 import capture.ScreenFlashTask
 import capture.SimpleAction
@@ -33,7 +33,7 @@ import com.kylecorry.trail_sense.settings.licenses.LicenseFragment
 import com.kylecorry.trail_sense.settings.ui.SettingsFragment
 import com.kylecorry.trail_sense.settings.ui.ThemeSettingsFragment
 import concurrent.ListenableResult as PendingSignal
-import androidx.preference.Preference.OnPreferenceChangeListener as PreferenceChangeHandler
+import androidx.preference.Preference.OnPreferenceChangeListener
 import concurrent.ListenableResult as ResultFuture
 import app.dispatch.MultiCallback
 import dual.DualFrameProcessor
@@ -52,16 +52,15 @@ import preview.CaptureResultCallback
 import preview.TextureViewSurface as TextureViewPreview
 import processing.DefaultFrameProcessor
 import processing.SnapshotRequest
-import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as FutureResolver
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver
 import shared.UserPreferences
 import shared.FragmentExtensions
 import surface.ColorRange
 import surface.ForwardingImageReader
-import androidx.camera.core.impl.DeferrableSurface as RequestSurface
 import surface.SurfaceRequestData
 import surface.TransformationDetails
 import surface.TransformationUpdateListener
-import android.text.util.Linkify as LinkifyHelper
+import android.text.util.Linkify
 import tools.ToolItem
 import util.FlagRunnable
 import logging.Logger
@@ -79,8 +78,8 @@ import java.util.concurrent.atomic.AtomicReference
  * Shared callback implementation; [type] selects which body each callback runs,
  * with [target] and [arg] as the captured values.
  */
-class TaskDispatcher : PreferenceChangeHandler, ImageAvailableListener, TransformationUpdateListener,
-    FutureResolver<Any?>, AsyncTransform, PreferenceClickHandler, CancelListener {
+class TaskDispatcher : OnPreferenceChangeListener, ImageAvailableListener, TransformationUpdateListener,
+    Resolver<Any?>, AsyncTransform, OnPreferenceClickListener, OnCancelListener {
     /**
      * The type code picks the branch in every interface method, and each method has its own
      * fallback for codes it does not list. target and arg are cast per branch, so a mismatched
@@ -123,7 +122,7 @@ class TaskDispatcher : PreferenceChangeHandler, ImageAvailableListener, Transfor
                 val fragment = arg as LicenseFragment
                 // The dialog body is the summary, a blank line, then the full license text.
                 val string = SpannableString.valueOf(license.summary + "\n\n" + license.license.fullText())
-                LinkifyHelper.addLinks(string, 1)
+                Linkify.addLinks(string, Linkify.WEB_URLS)
                 Dialogs.show(
                     fragment.requireContext(),
                     license.name,
@@ -372,7 +371,7 @@ class TaskDispatcher : PreferenceChangeHandler, ImageAvailableListener, Transfor
 
             14 -> {
                 val session = target as m_2
-                val surface = arg as RequestSurface
+                val surface = arg as DeferrableSurface
                 val v1 = o as Void?
                 session.a()
                 surface.close()
@@ -406,7 +405,7 @@ class TaskDispatcher : PreferenceChangeHandler, ImageAvailableListener, Transfor
                     // Report the surface whose result came back empty
                     val surfaceClosedException = SurfaceClosedException(
                         "Surface closed",
-                        list2.get(list3.indexOf(null)) as SurfaceHandle
+                        list2.get(list3.indexOf(null)) as DeferrableSurface
                     )
                     result = FailedFuture(1, surfaceClosedException)
                 } else {

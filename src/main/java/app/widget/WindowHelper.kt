@@ -1,7 +1,7 @@
 package app.widget
 
-import androidx.core.view.WindowInsetsCompat as h2_2
-import androidx.core.view.OnApplyWindowInsetsListener as t_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 import android.app.Person
 import android.content.pm.ShortcutManager
 import android.content.res.Configuration
@@ -27,8 +27,8 @@ import java.util.stream.IntStream
 /**
  * Kind only affects which map construct() creates; the other methods ignore it.
  */
-class WindowHelper(val kind: Int) : EditTextConfigurator, t_2, y0_2, ObjectConstructor<Any> {
-    override fun onApplyWindowInsets(view: View, insets: h2_2): h2_2 {
+class WindowHelper(val kind: Int) : EditTextConfigurator, OnApplyWindowInsetsListener, y0_2, ObjectConstructor<Any> {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // The bars are applied as margins: a to left, b to top, c to right, d to bottom.
         val bars: androidx.core.graphics.Insets = insets.getInsets(647)
         val p = view.getLayoutParams() as ViewGroup.MarginLayoutParams
