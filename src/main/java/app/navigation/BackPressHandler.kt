@@ -1,7 +1,7 @@
 package app.navigation
 
 import android.os.Bundle
-import androidx.activity.OnBackPressedCallback as BackPressedCallback
+import androidx.activity.OnBackPressedCallback
 import com.kylecorry.trail_sense.shared.views.SearchView
 import com.kylecorry.trail_sense.tools.field_guide.domain.FieldGuidePageTag
 import graph.BackStackRecord as BackStackEntry
@@ -51,7 +51,7 @@ class BackPressHandler(
                 val searchView = third as SearchView
                 val tag = fourth as FieldGuidePageTag?
                 val query = fifth as String
-                input as BackPressedCallback
+                input as OnBackPressedCallback
                 // The tag and query tested below were captured before these calls cleared them, so
                 // the result reflects the state before clearing.
                 setSelectedTag(null)

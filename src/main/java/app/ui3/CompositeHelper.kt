@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import functional.Mapper
 import app.input.InputConfigurator
-import androidx.core.view.WindowInsetsCompat as InsetsCompat
-import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.OnApplyWindowInsetsListener
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.internal.ObjectConstructor
 import java.util.ArrayDeque
@@ -19,9 +19,9 @@ import java.util.TreeSet
 /**
  * mode picks the behaviour of both apply and create, so one instance serves a single purpose.
  */
-class CompositeHelper(@JvmField val mode: Int) : ObjectConstructor<Any>, InsetsListener, InputConfigurator, Mapper {
+class CompositeHelper(@JvmField val mode: Int) : ObjectConstructor<Any>, OnApplyWindowInsetsListener, InputConfigurator, Mapper {
 
-    override fun onApplyWindowInsets(widget: View, flags: InsetsCompat): InsetsCompat {
+    override fun onApplyWindowInsets(widget: View, flags: WindowInsetsCompat): WindowInsetsCompat {
         val value = flags.getInsets(519)
         // Only the top and bottom margins change. The insets are consumed, so children don't
         // receive them.
@@ -29,7 +29,7 @@ class CompositeHelper(@JvmField val mode: Int) : ObjectConstructor<Any>, InsetsL
         params.topMargin = value.top
         params.bottomMargin = value.bottom
         widget.layoutParams = params
-        return InsetsCompat.CONSUMED
+        return WindowInsetsCompat.CONSUMED
     }
 
     override fun apply(input: Any?): Any? {

@@ -67,7 +67,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import initializers.PreferencesInitializer
 import java.time.Duration
 import java.time.Instant
-import com.kylecorry.trail_sense.tools.photo_maps.ui.MapCalibrationView as CalibrationView
+import com.kylecorry.trail_sense.tools.photo_maps.ui.MapCalibrationView
 import o2.f0_2
 import pathlines.PathLine
 import pathrender.PathRenderer
@@ -860,7 +860,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         fourth = Any()
     }
 
-    constructor(calibrationView: CalibrationView) {
+    constructor(calibrationView: MapCalibrationView) {
         kind = 1
         first = calibrationView
         second = ArrayList<Any?>()
