@@ -16,7 +16,7 @@ import android.widget.EditText
 import android.window.OnBackInvokedDispatcher
 import surface.SurfaceRequestData as k1_2
 import c0.y0_2
-import c3.EditTextConfigurator
+import app.input.EditTextConfigurator
 import java.time.Clock
 import com.google.gson.internal.ObjectConstructor
 import java.util.TreeMap

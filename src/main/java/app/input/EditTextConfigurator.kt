@@ -1,4 +1,4 @@
-package c3
+package app.input
 
 import android.widget.EditText
 
