@@ -1,6 +1,6 @@
 package app.transition
 
-import ai.LayerState
+import com.kylecorry.trail_sense.tools.navigation.map_layers.LayerState
 import android.graphics.Rect
 import androidx.slidingpanelayout.widget.b_2
 import androidx.window.layout.FoldingFeature

@@ -1,7 +1,5 @@
 package com.kylecorry.trail_sense.tools.navigation.map_layers
 
-import ai.LayerState
-
 /**
  * A map layer that is drawn from a state.
  */
