@@ -3,6 +3,7 @@ package app.crashreport;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.preference.Preference;
 
@@ -273,11 +274,11 @@ public final class CallbackDispatcher implements l_2 {
 				bp.f_2.f(preference, "it");
 				Window window = fragment.requireActivity().getWindow();
 				bp.f_2.e(window, "getWindow(...)");
-				// 8192 is FLAG_SECURE, which blocks screenshots of the window.
+				// FLAG_SECURE blocks screenshots of the window.
 				if (!((PrivacyPreferences)((UserPreferences)fragment.prefs.getValue()).privacy.getValue()).screenshotProtection.getValue(PrivacyPreferences.delegatedProperties[0])) {
-					window.clearFlags(8192);
+					window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
 				} else {
-					window.addFlags(8192);
+					window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
 				}
 
 				return mo.d_2.a;
