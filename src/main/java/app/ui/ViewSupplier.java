@@ -11,7 +11,6 @@ import com.kylecorry.trail_sense.tools.tools.infrastructure.Tool;
 import com.kylecorry.trail_sense.tools.tools.infrastructure.Tools;
 
 import java.util.Iterator;
-import java.util.List;
 import java.util.NoSuchElementException;
 
 public final /* synthetic */ class ViewSupplier implements a_2 {
@@ -45,7 +44,7 @@ public final /* synthetic */ class ViewSupplier implements a_2 {
             default:
                 // Returns the first element whose id equals id. When nothing matches, it throws
                 // NoSuchElementException rather than returning null.
-                Iterator it = ((List) Tools.getTools((Context) obj2)).iterator();
+                Iterator it = Tools.getTools((Context) obj2).iterator();
                 do {
                     if (it.hasNext()) {
                         obj = it.next();
