@@ -61,12 +61,12 @@ class ServiceProvider(val kind: Int) : () -> Any? {
             11 -> Path()
             12 -> Instant.now()
             13 -> {
-                // This throws if no UserPreferences is registered. Otherwise it returns that
-                // listener's current value, not the listener itself.
+                // This throws if no UserPreferences is registered. Otherwise it returns the
+                // preferences' current values, not the preferences themselves.
                 val service = ServiceRegistry.services[UserPreferences::class.java.name]
-                val listener = service as? UserPreferences
+                val preferences = service as? UserPreferences
                     ?: throw Exception("Service is not of the correct type")
-                listener.current()
+                preferences.current()
             }
             14 -> {
                 // Everything before the first "/" is dropped before the lookup. For example,
