@@ -21,7 +21,7 @@ import kotlin.math.MathKt;
 
 import chartdata.ChartData;
 
-import chartformat.ChartFormatter;
+import chartformat.PressureChartStartTime;
 
 import java.time.Instant;
 
@@ -93,7 +93,7 @@ public final class PressureChart {
         Chart.W(chart, null, null, 5, Boolean.TRUE, new LabelFormatter(this.decimalPlaces, 2), 3);
         Context context3 = chart.getContext();
         NullChecks.checkNotNullExpressionValue(context3, "getContext(...)");
-        Chart.U(chart, 7, Boolean.TRUE, new AxisFormatter(context3, new ChartFormatter(7, this)), 3);
+        Chart.U(chart, 7, Boolean.TRUE, new AxisFormatter(context3, new PressureChartStartTime(7, this)), 3);
         String string = chart.getContext().getString(R.string.no_data);
         NullChecks.checkNotNullExpressionValue(string, "getString(...)");
         chart.setEmptyText(string);

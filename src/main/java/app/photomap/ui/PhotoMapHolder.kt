@@ -40,9 +40,9 @@ import beaconlist.BeaconActionCallback
 import beacons.Beacon
 import calibration.CalibrationPoint
 import calibration.PercentPosition
-import chartlabels.ChartPointCallback
+import chartlabels.RangeChartStartTime
 import chartranges.RangeValueMapper
-import chartvalues.ChartValueCallback
+import chartvalues.TemperatureChartStartTime
 import cloudmodel.PrecipitationModel
 import clouds.CloudDetails
 import cloudservice.CloudRepository
@@ -924,7 +924,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         fourth = areaLayer
         chart.W(0.0f, 1.0f, 0, false)
         val labelContext = chart.context
-        val labelCallback = ChartPointCallback(5, this)
+        val labelCallback = RangeChartStartTime(5, this)
         chart.U(7, true, AxisFormatter(labelContext, labelCallback))
         val emptyText = chart.context.getString(R.string.no_data)
         chart.setEmptyText(emptyText)
@@ -1008,7 +1008,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         val thresholdColor = Color.argb(50, Color.red(-6381922), Color.green(-6381922), Color.blue(-6381922))
         val thresholdLayer = l9.f_2(thresholdColor)
         val labelContext = chart.context
-        val labelCallback = ChartValueCallback(8, this)
+        val labelCallback = TemperatureChartStartTime(8, this)
         chart.U(5, true, AxisFormatter(labelContext, labelCallback))
         chart.W(null, null, 5, true)
         val emptyText = chart.context.getString(R.string.no_data)

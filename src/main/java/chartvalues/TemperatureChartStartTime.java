@@ -1,14 +1,14 @@
-package chartlabels;
+package chartvalues;
 
 import app.photomap.ui.PhotoMapHolder;
 import functions.Action;
 
-/** Gives a chart's time labels the chart's start time (the holder's second). */
-public final class ChartPointCallback implements Action {
+/** Gives the temperature chart's time labels the chart's start time (the holder's second). */
+public final class TemperatureChartStartTime implements Action {
     public final int kind;
     private final PhotoMapHolder chart;
 
-    public ChartPointCallback(int kind, PhotoMapHolder chart) {
+    public TemperatureChartStartTime(int kind, PhotoMapHolder chart) {
         this.kind = kind;
         this.chart = chart;
     }
