@@ -16,7 +16,7 @@ public final class PointClickHandler implements Callback {
 
     @Override
     public Object invoke(Object point) {
-        owner.model.invoke(point);
+        owner.clickAdapter.invoke(point);
         return Boolean.TRUE;
     }
 }

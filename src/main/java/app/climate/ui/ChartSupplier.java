@@ -15,11 +15,11 @@ public final class ChartSupplier implements Action {
 
     public final int type;
     public final Callback chartSelected;
-    public final Chart shortcut;
+    public final Chart chart;
 
     public ChartSupplier(Chart chart, Callback callback, int i) {
         this.type = i;
-        this.shortcut = chart;
+        this.chart = chart;
         this.chartSelected = callback;
     }
 
@@ -29,9 +29,9 @@ public final class ChartSupplier implements Action {
         // with mode 1.
         switch (this.type) {
             case 0:
-                return new ClimateChartBinder(this.shortcut, new ClickAdapter(this.chartSelected, 3));
+                return new ClimateChartBinder(this.chart, new ClickAdapter(this.chartSelected, 3));
             default:
-                return new YearChart(this.shortcut, new ClickAdapter(this.chartSelected, 1));
+                return new YearChart(this.chart, new ClickAdapter(this.chartSelected, 1));
         }
     }
 }

@@ -16,12 +16,12 @@ import units.DistanceConversions;
 public final class ClimateCallback implements Callback {
     public final int type;
     public final Callback callback;
-    public final ElevationSource formatter;
+    public final ElevationSource elevationSource;
 
     public ClimateCallback(Callback callback, ElevationSource elevationSource, int i) {
         this.type = i;
         this.callback = callback;
-        this.formatter = elevationSource;
+        this.elevationSource = elevationSource;
     }
 
     @Override // functions.Callback
@@ -30,13 +30,13 @@ public final class ClimateCallback implements Callback {
             case 0:
                 Coordinate coordinate = (Coordinate) obj;
                 // Fall back to the current location when no coordinate is entered
-                this.callback.invoke(coordinate == null ? this.formatter.getLocation() : coordinate);
+                this.callback.invoke(coordinate == null ? this.elevationSource.getLocation() : coordinate);
                 return Unit.INSTANCE;
             default:
                 DistanceConversions distanceConversions = (DistanceConversions) obj;
                 // The elevation is always wrapped in a new DistanceConversions, even when a value
                 // was passed in.
-                long value = distanceConversions != null ? distanceConversions.value : this.formatter.getElevation();
+                long value = distanceConversions != null ? distanceConversions.value : this.elevationSource.getElevation();
                 this.callback.invoke(new DistanceConversions(value));
                 return Unit.INSTANCE;
         }

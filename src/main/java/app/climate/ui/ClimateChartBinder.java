@@ -24,7 +24,7 @@ import layers.LineLayer;
 public final class ClimateChartBinder {
     public final Chart chart;
     public final LabelLayer labels;
-    public final ClickAdapter model;
+    public final ClickAdapter clickAdapter;
     public final LineLayer primaryLine;
 
     /**
@@ -33,7 +33,7 @@ public final class ClimateChartBinder {
     public ClimateChartBinder(Chart chart, ClickAdapter clickAdapter) {
         Intrinsics.checkNotNullParameter(chart, "chart");
         this.chart = chart;
-        this.model = clickAdapter;
+        this.clickAdapter = clickAdapter;
         // Both layers start with no points.
         EmptyList emptyList = EmptyList.INSTANCE;
         AppColor appColor = AppColor.Red;

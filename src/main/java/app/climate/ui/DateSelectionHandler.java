@@ -31,12 +31,12 @@ public final class DateSelectionHandler implements Callback {
                 // The owner's year is read at click time. point.x is truncated to a day of year,
                 // and LocalDate.ofYearDay throws DateTimeException outside 1 to 365, or 366 in a
                 // leap year.
-                yearChart.model.invoke(LocalDate.ofYearDay(yearChart.year, (int) point.x));
+                yearChart.clickAdapter.invoke(LocalDate.ofYearDay(yearChart.year, (int) point.x));
                 break;
             default:
                 Intrinsics.checkNotNullParameter(point, "it");
                 YearChart yearChart2 = this.owner;
-                yearChart2.model.invoke(LocalDate.ofYearDay(yearChart2.year, (int) point.x));
+                yearChart2.clickAdapter.invoke(LocalDate.ofYearDay(yearChart2.year, (int) point.x));
                 break;
         }
         return Boolean.TRUE;

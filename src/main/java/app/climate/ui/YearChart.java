@@ -23,7 +23,7 @@ import layers.LineLayer;
 public final class YearChart {
     public final Chart chart;
     public final LabelLayer labels;
-    public final ClickAdapter model;
+    public final ClickAdapter clickAdapter;
     public final LineLayer primaryLine;
     public final LineLayer secondaryLine;
     public final AreaLayer shadedArea;
@@ -36,7 +36,7 @@ public final class YearChart {
     public YearChart(Chart chart, ClickAdapter clickAdapter) {
         Intrinsics.checkNotNullParameter(chart, "chart");
         this.chart = chart;
-        this.model = clickAdapter;
+        this.clickAdapter = clickAdapter;
         this.year = 2000;
         EmptyList emptyList = EmptyList.INSTANCE;
         AppColor appColor = AppColor.Red;
