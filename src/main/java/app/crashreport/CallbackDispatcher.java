@@ -3,13 +3,14 @@ package app.crashreport;
 import android.content.Context;
 import android.graphics.Matrix;
 import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.preference.Preference;
 
 import ap.l_2;
 
 import app.actions.PendingAction;
-import shared.BatteryTipListener;
+import shared.UserPreferences;
 import app.common.FragmentControllers;
 import app.dao.BatteryDao;
 import battery.BatteryEntity;
@@ -273,11 +274,11 @@ public final class CallbackDispatcher implements l_2 {
 				bp.f_2.f(preference, "it");
 				Window window = fragment.requireActivity().getWindow();
 				bp.f_2.e(window, "getWindow(...)");
-				// 8192 is FLAG_SECURE, which blocks screenshots of the window.
-				if (!((PrivacyPreferences)((BatteryTipListener)fragment.prefs.getValue()).privacy.getValue()).screenshotProtection.getValue(PrivacyPreferences.delegatedProperties[0])) {
-					window.clearFlags(8192);
+				// FLAG_SECURE blocks screenshots of the window.
+				if (!((PrivacyPreferences)((UserPreferences)fragment.prefs.getValue()).privacy.getValue()).screenshotProtection.getValue(PrivacyPreferences.delegatedProperties[0])) {
+					window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
 				} else {
-					window.addFlags(8192);
+					window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
 				}
 
 				return mo.d_2.a;

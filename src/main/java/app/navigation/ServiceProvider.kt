@@ -22,7 +22,7 @@ import sqlite.SQLiteReflection
 import state.DefaultState
 import store.KeyValueStore
 import timezone.TimeZoneLocations
-import shared.BatteryTipListener
+import shared.UserPreferences
 import coordinates.Coordinate
 import units.DistanceConversions as Distance
 import viewmodel.InitializerBuilder
@@ -61,12 +61,12 @@ class ServiceProvider(val kind: Int) : () -> Any? {
             11 -> Path()
             12 -> Instant.now()
             13 -> {
-                // This throws if no BatteryTipListener is registered. Otherwise it returns that
-                // listener's current value, not the listener itself.
-                val service = ServiceRegistry.services[BatteryTipListener::class.java.name]
-                val listener = service as? BatteryTipListener
+                // This throws if no UserPreferences is registered. Otherwise it returns the
+                // preferences' current values, not the preferences themselves.
+                val service = ServiceRegistry.services[UserPreferences::class.java.name]
+                val preferences = service as? UserPreferences
                     ?: throw Exception("Service is not of the correct type")
-                listener.current()
+                preferences.current()
             }
             14 -> {
                 // Everything before the first "/" is dropped before the lookup. For example,

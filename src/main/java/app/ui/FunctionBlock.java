@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat;
 import com.kylecorry.andromeda.fragments.VolumeButton;
 import com.kylecorry.andromeda.views.badge.Badge;
 import com.kylecorry.trail_sense.github.R;
+import com.kylecorry.trail_sense.shared.SensorDetails;
 
 import java.time.ZonedDateTime;
 
@@ -174,7 +175,7 @@ public final /* synthetic */ class FunctionBlock implements ap.p_2 {
                 // Worked values: 4200 gives 0 and 2π, 4600 gives 0.5 and π, 5000 gives 1 and 0.
                 // The second argument is only unboxed, so null throws.
                 double d2 = (doubleValue - 4200.0d) / 800.0d;
-                return new rn.a_2(d2, doubleValue, (1 - d2) * 2 * 3.141592653589793d);
+                return new rn.a_2(d2, doubleValue, (1 - d2) * 2 * Math.PI);
             case 23:
                 bp.f_2.f((ap.a_2) obj2, "<unused var>");
                 return unit;
@@ -198,7 +199,7 @@ public final /* synthetic */ class FunctionBlock implements ap.p_2 {
                 return unit;
             default:
                 View view2 = (View) obj;
-                wk.d_2 details = (wk.d_2) obj2;
+                SensorDetails details = (SensorDetails) obj2;
                 bp.f_2.f(view2, "sensorView");
                 bp.f_2.f(details, "details");
                 // Remembers the view looked up last so a missing one can be reported
@@ -212,11 +213,11 @@ public final /* synthetic */ class FunctionBlock implements ap.p_2 {
                         Badge badge = (Badge) util.BundleExtensions.findChildView(view2, R.id.sensor_status);
                         if (badge != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) view2;
-                            textView2.setText(details.a);
-                            textView.setText(details.b);
-                            badge.setImageResource(details.e);
-                            badge.setStatusText(details.c);
-                            badge.setBackgroundTint(details.d);
+                            textView2.setText(details.name);
+                            textView.setText(details.details);
+                            badge.setImageResource(details.icon);
+                            badge.setStatusText(details.statusText);
+                            badge.setBackgroundTint(details.statusColor);
                             // MEASURED_STATE_MASK is 0xff000000, which as a color is opaque black.
                             badge.setForegroundTint(ViewCompat.MEASURED_STATE_MASK);
                             return unit;

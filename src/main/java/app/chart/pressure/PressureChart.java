@@ -21,7 +21,7 @@ import kotlin.math.MathKt;
 
 import chartdata.ChartData;
 
-import chartformat.ChartFormatter;
+import chartformat.PressureChartStartTime;
 
 import java.time.Instant;
 
@@ -39,7 +39,7 @@ import lb.Reading;
 
 import labels.LabelFormatter;
 
-import formatters.ValueFormatter;
+import common.PressurePointClickHandler;
 
 import theme.ThemeColors;
 
@@ -86,14 +86,14 @@ public final class PressureChart {
         // to the pressure line.
         this.extraSeries = new LineLayer(empty, Color.argb(50, Color.red(-6381922), Color.green(-6381922), Color.blue(-6381922)), 0.0f, null, 12);
         this.forecastSeries = new LineLayer(empty, Color.argb(50, Color.red(-6381922), Color.green(-6381922), Color.blue(-6381922)), 0.0f, null, 12);
-        this.pressureSeries = new LineLayer(empty, color, 0.0f, new ValueFormatter(17, this), 4);
+        this.pressureSeries = new LineLayer(empty, color, 0.0f, new PressurePointClickHandler(17, this), 4);
         Context context2 = chart.getContext();
         NullChecks.checkNotNullExpressionValue(context2, "getContext(...)");
         this.axisLabels = new LabelLayer(empty, ThemeColors.getColor(context2, android.R.attr.textColorPrimary));
         Chart.W(chart, null, null, 5, Boolean.TRUE, new LabelFormatter(this.decimalPlaces, 2), 3);
         Context context3 = chart.getContext();
         NullChecks.checkNotNullExpressionValue(context3, "getContext(...)");
-        Chart.U(chart, 7, Boolean.TRUE, new AxisFormatter(context3, new ChartFormatter(7, this)), 3);
+        Chart.U(chart, 7, Boolean.TRUE, new AxisFormatter(context3, new PressureChartStartTime(7, this)), 3);
         String string = chart.getContext().getString(R.string.no_data);
         NullChecks.checkNotNullExpressionValue(string, "getString(...)");
         chart.setEmptyText(string);

@@ -22,7 +22,7 @@ import layers.LineLayer;
 public final class ClimateChartBinder {
     public final Chart chart;
     public final LabelLayer labels;
-    public final ClickAdapter model;
+    public final ClickAdapter clickAdapter;
     public final LineLayer primaryLine;
 
     /**
@@ -31,7 +31,7 @@ public final class ClimateChartBinder {
     public ClimateChartBinder(Chart chart, ClickAdapter clickAdapter) {
         Intrinsics.checkNotNullParameter(chart, "chart");
         this.chart = chart;
-        this.model = clickAdapter;
+        this.clickAdapter = clickAdapter;
         // Both layers start with no points.
         EmptyList emptyList = EmptyList.INSTANCE;
         AppColor appColor = AppColor.Red;

@@ -23,7 +23,7 @@ import layers.LineLayer;
 public final class YearChart {
     public final Chart chart;
     public final LabelLayer labels;
-    public final ClickAdapter model;
+    public final ClickAdapter clickAdapter;
     public final LineLayer primaryLine;
     public final LineLayer secondaryLine;
     public final AreaLayer shadedArea;
@@ -36,12 +36,12 @@ public final class YearChart {
     public YearChart(Chart chart, ClickAdapter clickAdapter) {
         Intrinsics.checkNotNullParameter(chart, "chart");
         this.chart = chart;
-        this.model = clickAdapter;
+        this.clickAdapter = clickAdapter;
         this.year = 2000;
         EmptyList emptyList = EmptyList.INSTANCE;
         AppColor appColor = AppColor.Red;
         this.primaryLine = new LineLayer(emptyList, -6239489, 0.0f, new DateSelectionHandler(this, 0), 4);
-        this.secondaryLine = new LineLayer(emptyList, -1092784, 0.0f, new DateSelectionHandler(this, 1), 4);
+        this.secondaryLine = new LineLayer(emptyList, AppColor.Red.color, 0.0f, new DateSelectionHandler(this, 1), 4);
         Context context = chart.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         TypedValue value = g1_2.resolveAttribute(context.getTheme(), android.R.attr.textColorPrimary, true);

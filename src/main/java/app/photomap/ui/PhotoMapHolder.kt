@@ -40,9 +40,9 @@ import beaconlist.BeaconActionCallback
 import beacons.Beacon
 import calibration.CalibrationPoint
 import calibration.PercentPosition
-import chartlabels.ChartPointCallback
+import chartlabels.RangeChartStartTime
 import chartranges.RangeValueMapper
-import chartvalues.ChartValueCallback
+import chartvalues.TemperatureChartStartTime
 import cloudmodel.PrecipitationModel
 import clouds.CloudDetails
 import cloudservice.CloudRepository
@@ -52,11 +52,13 @@ import com.kylecorry.sol.science.meteorology.clouds.CloudGenus
 import com.kylecorry.sol.units.DistanceUnits
 import com.kylecorry.sol.units.TemperatureUnits
 import com.kylecorry.trail_sense.github.R
+import com.kylecorry.trail_sense.shared.colors.AppColor
 import com.kylecorry.trail_sense.shared.io.FileStorage
 import com.kylecorry.trail_sense.shared.views.ErrorBannerView
 import com.kylecorry.trail_sense.tools.beacons.domain.BeaconOwner
 import com.kylecorry.trail_sense.tools.paths.domain.LineStyle
 import com.kylecorry.trail_sense.tools.photo_maps.infrastructure.MapRepository
+import com.kylecorry.trail_sense.tools.tools.infrastructure.Tools
 import factories.ContextLazyInitializer
 import androidx.room.RoomSQLiteQuery
 import androidx.work.impl.utils.SerialExecutor
@@ -65,7 +67,7 @@ import kotlinx.coroutines.asCoroutineDispatcher
 import initializers.PreferencesInitializer
 import java.time.Duration
 import java.time.Instant
-import com.kylecorry.trail_sense.tools.photo_maps.ui.MapCalibrationView as CalibrationView
+import com.kylecorry.trail_sense.tools.photo_maps.ui.MapCalibrationView
 import o2.f0_2
 import pathlines.PathLine
 import pathrender.PathRenderer
@@ -73,7 +75,7 @@ import probability.ProbabilityConverter
 import readings.ReadingValueMapper
 import shared.DistanceUtils
 import shared.Formatter
-import shared.BatteryTipListener as Preferences
+import shared.UserPreferences
 import shared.PrecipitationFormatter
 import state.ContextState
 import throttle.LocationThrottle
@@ -230,7 +232,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
 
     fun mapBeacon(value: Beacon): n9.e_2 {
         val context = first as Context
-        val units = ((fourth as Lazy<*>).value as Preferences).getDistanceUnits()
+        val units = ((fourth as Lazy<*>).value as UserPreferences).getDistanceUnits()
         val location = (second as x8.d_2).d()
         val actionCallback = BeaconActionCallback(this, 11, value)
         val isTemporary = value.isTemporary
@@ -242,7 +244,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         val icon: n9.l_2
         if (owner == BeaconOwner.User) {
             icon = if (beaconIcon != null) {
-                val foreground = c0.c_2.P(color)
+                val foreground = Tools.contrastingColor(color)
                 n9.l_2(beaconIcon.icon, foreground, color, 0.0f, 14.400001f, 0.0f, null)
             } else {
                 n9.l_2(R.drawable.bubble, color, null, 0.0f, 0.0f, 0.0f, null)
@@ -261,13 +263,13 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
                 }
             }
             val signalColor = when (quality.ordinal) {
-                0 -> -1092784
+                0 -> AppColor.Red.color
                 1 -> -2240980
-                2 -> -8271996
-                3 -> -1092784
+                2 -> AppColor.Green.color
+                3 -> AppColor.Red.color
                 else -> throw NoWhenBranchMatchedException()
             }
-            val foreground = c0.c_2.P(signalColor)
+            val foreground = Tools.contrastingColor(signalColor)
             val signalIcon = when (quality) {
                 Quality.Poor -> R.drawable.signal_cellular_1
                 Quality.Moderate -> R.drawable.signal_cellular_2
@@ -389,7 +391,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         val renderer = fourth as PathRenderer
         val projected = points.map { projection(it as Coordinate) as x7.c_2 }
         renderer.render(projected, first as ha.b_2, line, projectedCenter, third as Float?, null, null)
-        return PathLine(center, line, null, null, LineStyle.Solid, -16777216, 1.0f)
+        return PathLine(center, line, null, null, LineStyle.Solid, Color.BLACK, 1.0f)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -471,14 +473,14 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
             ProbabilityConverter.fromChance((repository.model as PrecipitationModel).getChance(genus))
         }
         val chance = when (probability.ordinal) {
-            0 -> formatter.getStrings().a(R.string.never)
-            1 -> formatter.getStrings().a(R.string.low)
-            2 -> formatter.getStrings().a(R.string.moderate)
-            3 -> formatter.getStrings().a(R.string.high)
-            4 -> formatter.getStrings().a(R.string.always)
+            0 -> formatter.getStrings().getString(R.string.never)
+            1 -> formatter.getStrings().getString(R.string.low)
+            2 -> formatter.getStrings().getString(R.string.moderate)
+            3 -> formatter.getStrings().getString(R.string.high)
+            4 -> formatter.getStrings().getString(R.string.always)
             else -> throw NoWhenBranchMatchedException()
         }
-        shared.NotificationHelper.show(
+        shared.Dialogs.show(
             context, title,
             description + "\n\n" + extra + "\n\n"
                     + g1_2.concat(
@@ -858,7 +860,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         fourth = Any()
     }
 
-    constructor(calibrationView: CalibrationView) {
+    constructor(calibrationView: MapCalibrationView) {
         kind = 1
         first = calibrationView
         second = ArrayList<Any?>()
@@ -902,7 +904,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         second = Instant.now()
         val context = chart.context
         val color: Int
-        if (Preferences(context).usesThemeColors()) {
+        if (UserPreferences(context).usesThemeColors()) {
             val themeContext = chart.context
             val typedValue = g1_2.resolveAttribute(themeContext.theme, R.attr.colorPrimaryVariant, true)
             val resourceId = typedValue.resourceId
@@ -922,7 +924,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         fourth = areaLayer
         chart.W(0.0f, 1.0f, 0, false)
         val labelContext = chart.context
-        val labelCallback = ChartPointCallback(5, this)
+        val labelCallback = RangeChartStartTime(5, this)
         chart.U(7, true, AxisFormatter(labelContext, labelCallback))
         val emptyText = chart.context.getString(R.string.no_data)
         chart.setEmptyText(emptyText)
@@ -1006,7 +1008,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         val thresholdColor = Color.argb(50, Color.red(-6381922), Color.green(-6381922), Color.blue(-6381922))
         val thresholdLayer = l9.f_2(thresholdColor)
         val labelContext = chart.context
-        val labelCallback = ChartValueCallback(8, this)
+        val labelCallback = TemperatureChartStartTime(8, this)
         chart.U(5, true, AxisFormatter(labelContext, labelCallback))
         chart.W(null, null, 5, true)
         val emptyText = chart.context.getString(R.string.no_data)
@@ -1015,7 +1017,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
             val freezing = android.support.v4.media.session.a_2.C(0.0f, TemperatureUnits.C)
             val unitsContext = chart.context
             thresholdLayer.b = android.support.v4.media.session.a_2.B(
-                lb.i_2.a(freezing, Preferences(unitsContext).getTemperatureUnits())
+                lb.i_2.a(freezing, UserPreferences(unitsContext).getTemperatureUnits())
             )
             thresholdLayer.e = true
             chart.Z(thresholdLayer, rawLayer, dataLayer)
