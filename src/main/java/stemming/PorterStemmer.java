@@ -9,15 +9,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import jp.q_2;
+import kotlin.text.StringsKt;
 
 import kotlin.Pair;
-import kotlin.collections.a_2;
-import kotlin.collections.b_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import no.j;
-import no.k_2;
-import no.l_2;
+import kotlin.collections.SetsKt;
 
 import textutil.StemUtils;
 
@@ -43,7 +41,7 @@ public final class PorterStemmer implements Stemmer {
     @Override
     public final List stem(List tokens) {
         f_2.f(tokens, "tokens");
-        ArrayList list = new ArrayList(l_2.F0(tokens, 10));
+        ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(tokens, 10));
 
         for (String word : (List<String>) tokens) {
             f_2.f(word, "word");
@@ -60,7 +58,7 @@ public final class PorterStemmer implements Stemmer {
                     f_2.e(o, "component1(...)");
                     String suffix = (String) o;
                     String replacement = (String) pair.getSecond();
-                    if (q_2.E0(word, suffix, false)) {
+                    if (StringsKt.endsWith(word, suffix, false)) {
                         word = StemUtils.replaceSuffix(word, suffix, replacement);
                         break;
                     }
@@ -70,15 +68,15 @@ public final class PorterStemmer implements Stemmer {
                 boolean stripped = false;
                 // The -eed test comes first. A stem of measure 0 leaves the word as it is, so
                 // "feed" never falls through to the -ed rule.
-                if (q_2.E0(word, "eed", false)) {
+                if (StringsKt.endsWith(word, "eed", false)) {
                     String rest = StemUtils.replaceSuffix(word, "eed", "");
                     if (StemUtils.measure(rest) > 0) {
                         word = StemUtils.replaceSuffix(word, "eed", "ee");
                     }
-                } else if (q_2.E0(word, "ed", false) && StemUtils.containsVowel(StemUtils.replaceSuffix(word, "ed", ""))) {
+                } else if (StringsKt.endsWith(word, "ed", false) && StemUtils.containsVowel(StemUtils.replaceSuffix(word, "ed", ""))) {
                     word = StemUtils.replaceSuffix(word, "ed", "");
                     stripped = true;
-                } else if (q_2.E0(word, "ing", false) && StemUtils.containsVowel(StemUtils.replaceSuffix(word, "ing", ""))) {
+                } else if (StringsKt.endsWith(word, "ing", false) && StemUtils.containsVowel(StemUtils.replaceSuffix(word, "ing", ""))) {
                     word = StemUtils.replaceSuffix(word, "ing", "");
                     stripped = true;
                 }
@@ -87,9 +85,9 @@ public final class PorterStemmer implements Stemmer {
                 // "conflate", "hopping" becomes "hop", "falling" keeps "fall" because l is exempt,
                 // and "filing" becomes "file".
                 if (stripped) {
-                    if (q_2.E0(word, "at", false) || q_2.E0(word, "bl", false) || q_2.E0(word, "iz", false)) {
+                    if (StringsKt.endsWith(word, "at", false) || StringsKt.endsWith(word, "bl", false) || StringsKt.endsWith(word, "iz", false)) {
                         word = word + "e";
-                    } else if (StemUtils.endsWithDoubleConsonant(word) && !a_2.T0(LSZ_LETTERS, StemUtils.charFromEnd(word, -1))) {
+                    } else if (StemUtils.endsWithDoubleConsonant(word) && !CollectionsKt.contains(LSZ_LETTERS, StemUtils.charFromEnd(word, -1))) {
                         word = StemUtils.dropLastChar(word);
                     } else if (StemUtils.measure(word) == 1 && StemUtils.endsWithCvc(word)) {
                         word = word + "e";
@@ -97,7 +95,7 @@ public final class PorterStemmer implements Stemmer {
                 }
 
                 // Step 1c: -y to -i
-                if (q_2.E0(word, "y", false)) {
+                if (StringsKt.endsWith(word, "y", false)) {
                     String stem = StemUtils.replaceSuffix(word, "y", "");
                     // "happy" becomes "happi", and a stem without a vowel keeps its y.
                     if (StemUtils.containsVowel(stem)) {
@@ -112,7 +110,7 @@ public final class PorterStemmer implements Stemmer {
                     // Unlike step 4, a suffix whose stem has measure 0 does not stop the search,
                     // and later entries are still tried. When two entries fit, such as "ational"
                     // and "tional", the one reached first in iteration order wins.
-                    if (q_2.E0(word, suffix, false) && StemUtils.measure(StemUtils.replaceSuffix(word, suffix, "")) > 0) {
+                    if (StringsKt.endsWith(word, suffix, false) && StemUtils.measure(StemUtils.replaceSuffix(word, suffix, "")) > 0) {
                         word = StemUtils.replaceSuffix(word, suffix, replacement);
                         break;
                     }
@@ -122,7 +120,7 @@ public final class PorterStemmer implements Stemmer {
                 for (Map.Entry entry : (Set<Map.Entry>) ((Map) STEP3_SUFFIXES).entrySet()) {
                     String suffix = (String) entry.getKey();
                     String replacement = (String) entry.getValue();
-                    if (q_2.E0(word, suffix, false) && StemUtils.measure(StemUtils.replaceSuffix(word, suffix, "")) > 0) {
+                    if (StringsKt.endsWith(word, suffix, false) && StemUtils.measure(StemUtils.replaceSuffix(word, suffix, "")) > 0) {
                         word = StemUtils.replaceSuffix(word, suffix, replacement);
                         break;
                     }
@@ -132,13 +130,13 @@ public final class PorterStemmer implements Stemmer {
                 Iterator suffixes = STEP4_SUFFIXES.iterator();
                 while (true) {
                     if (!suffixes.hasNext()) {
-                        if (q_2.E0(word, "ion", false)) {
+                        if (StringsKt.endsWith(word, "ion", false)) {
                             String stem2 = StemUtils.replaceSuffix(word, "ion", "");
                             if (StemUtils.measure(stem2) > 1) {
                                 // Offset -4 is the letter just before "ion", and it must be s or
                                 // t, so "adoption" becomes "adopt".
                                 Character character = StemUtils.charFromEnd(word, -4);
-                                if (a_2.T0(ST_LETTERS, character)) {
+                                if (CollectionsKt.contains(ST_LETTERS, character)) {
                                     word = StemUtils.replaceSuffix(word, "ion", "");
                                 }
                             }
@@ -147,7 +145,7 @@ public final class PorterStemmer implements Stemmer {
                     }
 
                     String suffix = (String) suffixes.next();
-                    if (!q_2.E0(word, suffix, false)) {
+                    if (!StringsKt.endsWith(word, suffix, false)) {
                         continue;
                     }
 
@@ -162,7 +160,7 @@ public final class PorterStemmer implements Stemmer {
                 }
 
                 // Step 5a: final -e
-                if (q_2.E0(word, "e", false)) {
+                if (StringsKt.endsWith(word, "e", false)) {
                     String stem2 = StemUtils.dropLastChar(word);
                     if (StemUtils.measure(stem2) > 1) {
                         word = stem2;
@@ -189,13 +187,13 @@ public final class PorterStemmer implements Stemmer {
     }
 
     static {
-        VOWELS = j.P0(new Character[]{'a', 'e', 'i', 'o', 'u'});
-        WXY_LETTERS = j.P0(new Character[]{'w', 'x', 'y'});
-        LSZ_LETTERS = j.P0(new Character[]{'l', 's', 'z'});
-        ST_LETTERS = j.P0(new Character[]{'s', 't'});
-        STEP1A_SUFFIXES = k_2.z0(new Pair[]{new Pair("sses", "ss"), new Pair("ies", "i"), new Pair("ss", "ss"), new Pair("s", "")});
-        STEP2_SUFFIXES = b_2.w0(new Pair[]{new Pair("ational", "ate"), new Pair("tional", "tion"), new Pair("enci", "ence"), new Pair("anci", "ance"), new Pair("izer", "ize"), new Pair("bli", "ble"), new Pair("alli", "al"), new Pair("entli", "ent"), new Pair("eli", "e"), new Pair("ousli", "ous"), new Pair("ization", "ize"), new Pair("ation", "ate"), new Pair("ator", "ate"), new Pair("alism", "al"), new Pair("iveness", "ive"), new Pair("fulness", "ful"), new Pair("ousness", "ous"), new Pair("aliti", "al"), new Pair("iviti", "ive"), new Pair("biliti", "ble")});
-        STEP3_SUFFIXES = b_2.w0(new Pair[]{new Pair("icate", "ic"), new Pair("ative", ""), new Pair("alize", "al"), new Pair("iciti", "ic"), new Pair("ical", "ic"), new Pair("ful", ""), new Pair("ness", "")});
-        STEP4_SUFFIXES = k_2.z0(new String[]{"al", "ance", "ence", "er", "ic", "able", "ible", "ant", "ement", "ment", "ent", "ou", "ism", "ate", "iti", "ous", "ive", "ize"});
+        VOWELS = SetsKt.setOf(new Character[]{'a', 'e', 'i', 'o', 'u'});
+        WXY_LETTERS = SetsKt.setOf(new Character[]{'w', 'x', 'y'});
+        LSZ_LETTERS = SetsKt.setOf(new Character[]{'l', 's', 'z'});
+        ST_LETTERS = SetsKt.setOf(new Character[]{'s', 't'});
+        STEP1A_SUFFIXES = CollectionsKt.listOf(new Pair[]{new Pair("sses", "ss"), new Pair("ies", "i"), new Pair("ss", "ss"), new Pair("s", "")});
+        STEP2_SUFFIXES = MapsKt.mapOf(new Pair[]{new Pair("ational", "ate"), new Pair("tional", "tion"), new Pair("enci", "ence"), new Pair("anci", "ance"), new Pair("izer", "ize"), new Pair("bli", "ble"), new Pair("alli", "al"), new Pair("entli", "ent"), new Pair("eli", "e"), new Pair("ousli", "ous"), new Pair("ization", "ize"), new Pair("ation", "ate"), new Pair("ator", "ate"), new Pair("alism", "al"), new Pair("iveness", "ive"), new Pair("fulness", "ful"), new Pair("ousness", "ous"), new Pair("aliti", "al"), new Pair("iviti", "ive"), new Pair("biliti", "ble")});
+        STEP3_SUFFIXES = MapsKt.mapOf(new Pair[]{new Pair("icate", "ic"), new Pair("ative", ""), new Pair("alize", "al"), new Pair("iciti", "ic"), new Pair("ical", "ic"), new Pair("ful", ""), new Pair("ness", "")});
+        STEP4_SUFFIXES = CollectionsKt.listOf(new String[]{"al", "ance", "ence", "er", "ic", "able", "ible", "ant", "ement", "ment", "ent", "ou", "ism", "ate", "iti", "ous", "ive", "ize"});
     }
 }

@@ -113,13 +113,13 @@ public final class PressureChart {
         NullChecks.checkNotNullParameter(data, "data");
         NullChecks.checkNotNullParameter(forecast, "forecast");
         // When no reading comes back from data, the time origin falls back to now.
-        Reading pressureReading = (Reading) kotlin.collections.a_2.Z0(data);
+        Reading pressureReading = (Reading) kotlin.collections.CollectionsKt.firstOrNull(data);
         Instant instant = pressureReading != null ? pressureReading.time : null;
         if (instant == null) {
             instant = Instant.now();
         }
         this.lastUpdated = instant;
-        Reading pressureReading2 = (Reading) kotlin.collections.a_2.Z0(data);
+        Reading pressureReading2 = (Reading) kotlin.collections.CollectionsKt.firstOrNull(data);
         // Units come from the reading's value; with no reading or unrecognised units, hPa is
         // assumed.
         if (pressureReading2 == null || (units = Pressure.unitsOf(((Pressure) pressureReading2.value).units)) == null) {
@@ -147,7 +147,7 @@ public final class PressureChart {
         List listMapSeries2 = ChartData.mapSeries(forecast, instant2, new DataMapper(15));
         // The y range is derived from the pressure and forecast points together with yStep and
         // maxPressure.
-        Pair range = ChartData.getYRange(kotlin.collections.a_2.p1(listMapSeries, listMapSeries2), this.yStep, this.maxPressure);
+        Pair range = ChartData.getYRange(kotlin.collections.CollectionsKt.plus(listMapSeries, listMapSeries2), this.yStep, this.maxPressure);
         Float minimum = (Float) range.getFirst();
         Float maximum = (Float) range.getSecond();
         // Y labels are rebuilt here so they pick up the decimal places just computed.

@@ -81,7 +81,7 @@ public final class ClimateMapUpdater implements Action {
                     collection = EmptyList.INSTANCE;
                 }
                 boolean z = this.visible;
-                textView.setText(kotlin.collections.a_2.e1(collection, "\n", null, null, new ActionCallback(climateFragment, 6, formatter), 30));
+                textView.setText(kotlin.collections.CollectionsKt.joinToString(collection, "\n", "", "", -1, "...", new ActionCallback(climateFragment, 6, formatter)));
                 // 0 is VISIBLE and 8 is GONE. Both text views use the same rule: shown only when
                 // visible is true and at least one activity has entries.
                 textView.setVisibility(z && !collection.isEmpty() ? 0 : 8);

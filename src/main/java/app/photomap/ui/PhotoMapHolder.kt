@@ -251,11 +251,11 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
             val formatter = Formatter.getInstance(context)
             // The signal quality is read back from the formatted quality in the beacon's name
             var quality = Quality.Poor
-            if (!jp.i_2.J0(name, formatter.formatQuality(quality), false)) {
+            if (!name.contains(formatter.formatQuality(quality), false)) {
                 quality = Quality.Moderate
-                if (!jp.i_2.J0(name, formatter.formatQuality(quality), false)) {
+                if (!name.contains(formatter.formatQuality(quality), false)) {
                     quality = Quality.Good
-                    if (!jp.i_2.J0(name, formatter.formatQuality(quality), false)) {
+                    if (!name.contains(formatter.formatQuality(quality), false)) {
                         quality = Quality.Unknown
                     }
                 }
