@@ -1,6 +1,7 @@
 package app.ui;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.kylecorry.andromeda.fragments.AndromedaBottomSheetFragment;
 
@@ -10,7 +11,7 @@ import java.util.Map;
  * Routes launcher results to the fragment's stored callbacks. When the callback is null, the
  * result is dropped.
  */
-public final /* synthetic */ class BottomSheetResultCallback implements e.a_2 {
+public final /* synthetic */ class BottomSheetResultCallback implements ActivityResultCallback<Object> {
     public final /* synthetic */ AndromedaBottomSheetFragment fragment;
     public final /* synthetic */ int type;
 
@@ -19,8 +20,8 @@ public final /* synthetic */ class BottomSheetResultCallback implements e.a_2 {
         this.fragment = andromedaBottomSheetFragment;
     }
 
-    @Override // e.a_2
-    public final void a(Object obj) {
+    @Override // ActivityResultCallback
+    public final void onActivityResult(Object obj) {
         boolean z;
         int i = this.type;
         AndromedaBottomSheetFragment andromedaBottomSheetFragment = this.fragment;

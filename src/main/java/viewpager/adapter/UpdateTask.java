@@ -1,13 +1,13 @@
 package viewpager.adapter;
 
-import g3.f0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import refresh.Refresher;
 
 /**
  * Kind 0 forces a MaxLifecycleEnforcer update; every other kind refreshes a Refresher.
  */
-public final class UpdateTask extends f0_2 {
+public final class UpdateTask extends RecyclerView.AdapterDataObserver {
     public final int kind;
     public final Object target;
 
@@ -17,7 +17,7 @@ public final class UpdateTask extends f0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChanged() {
         switch (kind) {
             case 0:
                 ((MaxLifecycleEnforcer) target).updateFragments(true);
@@ -29,11 +29,11 @@ public final class UpdateTask extends f0_2 {
     }
 
     @Override
-    public final void b(int positionStart, int itemCount, Object payload) {
+    public final void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
         switch (kind) {
             case 0:
                 // Any range change in kind 0 reruns a full forced update, whatever the positions.
-                a();
+                onChanged();
                 break;
             default:
                 ((Refresher)target).refresh();

@@ -44,13 +44,13 @@ public class FragmentCallbacksTest {
     public void bottomSheetResultsReachTheStoredCallbacks() {
         AndromedaBottomSheetFragment sheet = new AndromedaBottomSheetFragment();
         List<Object> got = new ArrayList<>();
-        new BottomSheetResultCallback(sheet, 0).a(new ActivityResult(Activity.RESULT_OK, null));
+        new BottomSheetResultCallback(sheet, 0).onActivityResult(new ActivityResult(Activity.RESULT_OK, null));
         sheet.c1 = (ok, data) -> got.add(ok + " " + data);
         sheet.d1 = () -> got.add("permissions");
         Intent data = new Intent("x");
-        new BottomSheetResultCallback(sheet, 0).a(new ActivityResult(Activity.RESULT_OK, data));
-        new BottomSheetResultCallback(sheet, 0).a(new ActivityResult(Activity.RESULT_CANCELED, null));
-        new BottomSheetResultCallback(sheet, 1).a(Collections.emptyMap());
+        new BottomSheetResultCallback(sheet, 0).onActivityResult(new ActivityResult(Activity.RESULT_OK, data));
+        new BottomSheetResultCallback(sheet, 0).onActivityResult(new ActivityResult(Activity.RESULT_CANCELED, null));
+        new BottomSheetResultCallback(sheet, 1).onActivityResult(Collections.emptyMap());
         assertEquals(List.of("true " + data, "false null", "permissions"), got);
     }
 

@@ -27,6 +27,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.camera.core.CameraControl
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.util.Preconditions
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.lifecycle.a1_2
 import androidx.lifecycle.e1_2
 import androidx.lifecycle.g1_2
@@ -531,18 +533,18 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
                         backwardId = android.R.id.accessibilityActionPageRight
                     }
                     if (pager.currentItem < itemCount - 1) {
-                        x0_2.k(pager, b2.b_2(null, forwardId), nextAction)
+                        x0_2.k(pager, AccessibilityNodeInfoCompat.AccessibilityActionCompat(forwardId, null), nextAction)
                     }
                     if (pager.currentItem > 0) {
-                        x0_2.k(pager, b2.b_2(null, backwardId), previousAction)
+                        x0_2.k(pager, AccessibilityNodeInfoCompat.AccessibilityActionCompat(backwardId, null), previousAction)
                         return
                     }
                 } else {
                     if (pager.currentItem < itemCount - 1) {
-                        x0_2.k(pager, b2.b_2(null, android.R.id.accessibilityActionPageDown), nextAction)
+                        x0_2.k(pager, AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, null), nextAction)
                     }
                     if (pager.currentItem > 0) {
-                        x0_2.k(pager, b2.b_2(null, android.R.id.accessibilityActionPageUp), previousAction)
+                        x0_2.k(pager, AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, null), previousAction)
                     }
                 }
             }
@@ -1147,7 +1149,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
             } else {
                 codepointLength = 0
             }
-            w3.a_2.a("invalid metadata codepoint length", codepointLength > 0)
+            Preconditions.checkArgument(codepointLength > 0, "invalid metadata codepoint length")
             val rootNode = third as j2.s_2
             val endItem: l0_2 = rasterizer.b()
             val endOffset = endItem.a(16)
