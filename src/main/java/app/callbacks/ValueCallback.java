@@ -12,7 +12,7 @@ import qo.h_2;
 
 /**
  * Casts the value according to type and forwards it to target.g. A value of the wrong class throws
- * ClassCastException before g runs. The result is always mo.d_2.a.
+ * ClassCastException before g runs. The result is always kotlin.Unit.INSTANCE.
  */
 public final /* synthetic */ class ValueCallback implements l_2 {
     public final /* synthetic */ h_2 target;
@@ -32,34 +32,34 @@ public final /* synthetic */ class ValueCallback implements l_2 {
                 // null through to g.
                 bool.getClass();
                 this.target.g(bool);
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.target.g((Uri) obj);
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.target.g((wi.c_2) ((wi.b_2) obj));
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.target.g((ef.a_2) ((ef.c_2) obj));
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.target.g((LocalDateTime) obj);
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.target.g((Integer) obj);
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.target.g((List) obj);
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.target.g((String) obj);
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.target.g((Uri) obj);
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.target.g((Uri) obj);
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -104,7 +104,7 @@ public final class CallbackDispatcher implements l_2 {
 				bp.f_2.f(path, "path");
 				bp.f_2.f(text, "text");
 				FilesKt.writeText(storage.ensureFile(path, false, true), text, Charsets.UTF_8);
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// The bearing is set first, then true north is turned off on both the view and its
 			// compass.
@@ -114,7 +114,7 @@ public final class CallbackDispatcher implements l_2 {
 				view.setBearing(bearing);
 				view.setTrueNorth(false);
 				view.compass.setUseTrueNorth(false);
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// A null selection is ignored and the current one stays.
 			case 8: {
@@ -124,7 +124,7 @@ public final class CallbackDispatcher implements l_2 {
 					view.setSelection(selection.intValue());
 				}
 
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				DatePickerView view = (DatePickerView)this.target;
@@ -133,7 +133,7 @@ public final class CallbackDispatcher implements l_2 {
 					view.setDate(date);
 				}
 
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// The new elevation is forwarded only when a listener is set. A null value is passed
 			// through unchanged.
@@ -145,7 +145,7 @@ public final class CallbackDispatcher implements l_2 {
 					listener.invoke(elevation);
 				}
 
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 7: {
 				MaterialMultiSpinnerView view = (MaterialMultiSpinnerView)this.target;
@@ -154,13 +154,13 @@ public final class CallbackDispatcher implements l_2 {
 					view.setSelection(selection);
 				}
 
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 17: {
 				Fragment fragment = (ThemeSettingsFragment)this.target;
 				bp.f_2.f(value, "it");
 				ToolRegistry.refresh(fragment.requireContext(), null);
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// Returns the list of rows rather than the value the other branches return.
 			case 18: {
@@ -209,7 +209,7 @@ public final class CallbackDispatcher implements l_2 {
 					FragmentUtils.close(fragment);
 				}
 
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// Negates the filter, so it is true for coordinates that do not match.
 			case 20: {
@@ -227,7 +227,7 @@ public final class CallbackDispatcher implements l_2 {
 					view.setUnit(((UnitInputOption)view.options.get(index)).unit);
 				}
 
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// Rotates about the view center by offset minus angle in degrees. An angle of 30 with
 			// offset 0 turns the matrix -30 degrees around (width/2, height/2).
@@ -236,7 +236,7 @@ public final class CallbackDispatcher implements l_2 {
 				Matrix matrix = (Matrix)value;
 				bp.f_2.f(matrix, "$this$transform");
 				matrix.postRotate(-view.rotationAngle + view.rotationOffset, (float)view.getWidth() / 2.0F, (float)view.getHeight() / 2.0F);
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 9: {
 				UnitSelectorView view = (UnitSelectorView)this.target;
@@ -245,19 +245,19 @@ public final class CallbackDispatcher implements l_2 {
 					view.setUnit(((UnitSelectorOption)view.options.get(index)).unit);
 				}
 
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 15: {
 				ExperimentalSettingsFragment fragment = (ExperimentalSettingsFragment)this.target;
 				bp.f_2.f((Preference)value, "it");
 				FragmentControllers.of(fragment).execute();
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 13: {
 				PendingAction action = (PendingAction)this.target;
 				bp.f_2.f((AndromedaFragment)value, "it");
 				action.run();
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 14: {
 				androidx.navigation.fragment.FragmentNavigator owner = (androidx.navigation.fragment.FragmentNavigator)this.target;
@@ -280,7 +280,7 @@ public final class CallbackDispatcher implements l_2 {
 					window.addFlags(8192);
 				}
 
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 12: {
 				TagMapper mapper = (TagMapper)this.target;
@@ -300,14 +300,14 @@ public final class CallbackDispatcher implements l_2 {
 				CharSequence name = (CharSequence)value;
 				h_2[] properties = CreateFieldGuidePageFragment.delegatedProperties;
 				fragment.setPage(FieldGuidePage.copy$default(fragment.getPage(), String.valueOf(name), null, null, null, null, 253));
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				QuickActionSheet sheet = (QuickActionSheet)this.target;
 				OnBackPressedCallback callback = (OnBackPressedCallback)value;
 				bp.f_2.f(callback, "$this$addCallback");
 				sheet.dismiss();
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			}
 		} catch (Throwable thrown) {

@@ -32,7 +32,7 @@ public final /* synthetic */ class FunctionBlock implements ap.p_2 {
     @Override // ap.p_2
     public final Object i(Object obj, Object obj2) {
         Object obj3;
-        mo.d_2 unit = mo.d_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 // BaseActivity uses this case for volume keys. It ignores the button and the press

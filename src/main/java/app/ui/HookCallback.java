@@ -8,7 +8,7 @@ import ap.l_2;
 
 /**
  * Stores the received value in the hook under the first property of the fragment class chosen by
- * type: 0 for the bottom sheet, anything else for AndromedaFragment. Always returns mo.d_2.a.
+ * type: 0 for the bottom sheet, anything else for AndromedaFragment. Always returns kotlin.Unit.INSTANCE.
  */
 public final /* synthetic */ class HookCallback implements l_2 {
     public final /* synthetic */ b_2 hook;
@@ -26,11 +26,11 @@ public final /* synthetic */ class HookCallback implements l_2 {
             case 0:
                 hp.h_2 property = AndromedaBottomSheetFragment.j1[0];
                 hook.b(property, obj);
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 hp.h_2 property2 = AndromedaFragment.W0[0];
                 hook.b(property2, obj);
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,7 @@ import j2.v_2;
 
 import java.io.File;
 
-import mo.d_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -113,7 +113,7 @@ public final class StoragePath implements ContextTask, o_2, SupportSQLiteQuery {
         a_2 hooks = WidgetRegistry.hooks;
         // value is passed to WidgetRegistry.triggerUpdate as the widget to update.
         WidgetRegistry.triggerUpdate(context, this.value);
-        return d_2.a;
+        return Unit.INSTANCE;
     }
 
     public StoragePath(String str, int kind) {

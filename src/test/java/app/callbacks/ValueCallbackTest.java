@@ -27,7 +27,7 @@ public class ValueCallbackTest {
 
     @Test
     public void resumesTheWaitingCallerWithTheValue() {
-        assertSame(mo.d_2.a, new ValueCallback(continuation, 0).j(true));
+        assertSame(kotlin.Unit.INSTANCE, new ValueCallback(continuation, 0).j(true));
         new ValueCallback(continuation, 7).j("name");
         new ValueCallback(continuation, 1).j(null);
         assertEquals(java.util.Arrays.asList(true, "name", null), resumed);

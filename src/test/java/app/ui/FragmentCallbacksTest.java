@@ -65,7 +65,7 @@ public class FragmentCallbacksTest {
             fail();
         } catch (NullPointerException expected) {
         }
-        assertSame(mo.d_2.a, screen.stateSetter().j("on"));
+        assertSame(kotlin.Unit.INSTANCE, screen.stateSetter().j("on"));
         assertEquals("on", screen.getState());
         AndromedaBottomSheetFragment sheet = new AndromedaBottomSheetFragment();
         sheet.stateSetter().j(3);
