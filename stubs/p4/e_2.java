@@ -9,6 +9,8 @@ import app.ui.PermissionRequester;
 
 import com.kylecorry.andromeda.permissions.SpecialPermission;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Stand-in for andromeda's special-permission launcher: opens the permission's settings screen for
  * this package through the requester, runs the callback when the user comes back, and runs the
@@ -23,10 +25,10 @@ public final class e_2 {
         this.requester = requester;
     }
 
-    public void b0(SpecialPermission permission, j8.a_2 cancelCallback, ap.a_2 callback) {
+    public void b0(SpecialPermission permission, j8.a_2 cancelCallback, Function0 callback) {
         Intent intent = new Intent(permission.settingsAction, Uri.parse("package:" + activity.getPackageName()));
         try {
-            requester.requestActivityResult(intent, (ok, data) -> callback.a());
+            requester.requestActivityResult(intent, (ok, data) -> callback.invoke());
         } catch (ActivityNotFoundException e) {
             if (cancelCallback != null) cancelCallback.a();
         }

@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.TextView;
 
-import ap.l_2;
+import kotlin.jvm.functions.Function1;
 import app.callbacks.CancelCallback;
 
 /** The app's dialogs. */
@@ -21,7 +21,7 @@ public final class NotificationHelper {
      */
     public static AlertDialog show(Context context, String title, CharSequence content, String okText, String cancelText, Object view,
                                    boolean cancelable, boolean cancelOnOutsideTouch, Object onClose) {
-        l_2 callback = onClose == null || onClose instanceof l_2 ? (l_2) onClose
+        Function1 callback = onClose == null || onClose instanceof Function1 ? (Function1) onClose
                 : value -> ((kotlin.jvm.functions.Function1) onClose).invoke(value);
         AlertDialog.Builder builder = new AlertDialog.Builder(context).setTitle(title).setMessage(content).setCancelable(cancelable)
                 .setPositiveButton(okText != null ? okText : context.getString(android.R.string.ok), (dialog, which) -> close(callback, false));
@@ -42,9 +42,9 @@ public final class NotificationHelper {
         return dialog;
     }
 
-    private static void close(l_2 onClose, boolean cancelled) {
+    private static void close(Function1 onClose, boolean cancelled) {
         if (onClose != null) {
-            onClose.j(cancelled);
+            onClose.invoke(cancelled);
         }
     }
 }

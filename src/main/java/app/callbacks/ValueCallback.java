@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.net.Uri;
 
-import ap.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDateTime;
 
@@ -14,7 +14,7 @@ import qo.h_2;
  * Casts the value according to type and forwards it to target.g. A value of the wrong class throws
  * ClassCastException before g runs. The result is always kotlin.Unit.INSTANCE.
  */
-public final /* synthetic */ class ValueCallback implements l_2 {
+public final /* synthetic */ class ValueCallback implements Function1 {
     public final /* synthetic */ h_2 target;
     public final /* synthetic */ int type;
 
@@ -23,8 +23,8 @@ public final /* synthetic */ class ValueCallback implements l_2 {
         this.target = target;
     }
 
-    @Override // ap.l_2
-    public final Object j(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 Boolean bool = (Boolean) obj;

@@ -6,7 +6,7 @@ import android.view.Window;
 
 import androidx.preference.Preference;
 
-import ap.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.actions.PendingAction;
 import shared.BatteryTipListener;
@@ -67,7 +67,7 @@ import kotlin.text.Charsets;
  * One class stands in for many callbacks. target is cast to the type its kind expects, so a
  * mismatched pair fails with ClassCastException when j runs.
  */
-public final class CallbackDispatcher implements l_2 {
+public final class CallbackDispatcher implements Function1 {
 	// Selects which callback this instance runs.
 	public final int kind;
 	public final Object target;
@@ -82,7 +82,7 @@ public final class CallbackDispatcher implements l_2 {
 	 * default.
 	 */
 	@Override
-	public final Object j(Object value) {
+	public final Object invoke(Object value) {
 		try {
 			switch(this.kind) {
 			// Matches entries whose reason is this exact object. Kind 6 compares against another

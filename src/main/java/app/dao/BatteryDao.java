@@ -15,6 +15,6 @@ public final class BatteryDao {
 	/** Every battery reading, in table order. */
 	@SuppressWarnings("unchecked")
 	public List<BatteryEntity> getAll(SQLiteConnection connection) {
-		return (List<BatteryEntity>) new CallbackDispatcher(18, this).j(connection);
+		return (List<BatteryEntity>) new CallbackDispatcher(18, this).invoke(connection);
 	}
 }

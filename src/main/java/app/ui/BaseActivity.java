@@ -25,13 +25,16 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.random.Random;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Tracks one pending activity result and one pending permission request, each by its own code. A
  * new request replaces the stored code and callback, so results for an older request are ignored.
  */
 public abstract class BaseActivity extends AppCompatActivity implements PermissionRequester, q7.c_2 {
-    public ap.p_2 activityResultCallback;
-    public ap.a_2 actionCallback;
+    public Function2 activityResultCallback;
+    public Function0 actionCallback;
     public p4.e_2 specialPermissionLauncher;
     public Integer activityRequestCode;
     public Integer permissionRequestCode;
@@ -47,7 +50,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
     }
 
     @Override // app.ui.PermissionRequester
-    public final void requestActivityResult(Intent intent, ap.p_2 callback) {
+    public final void requestActivityResult(Intent intent, Function2 callback) {
         // A random request code identifies the matching result
         int abs = Math.abs(Random.Default.nextInt());
         this.activityRequestCode = Integer.valueOf(abs);
@@ -56,7 +59,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
     }
 
     @Override // app.ui.PermissionRequester
-    public final void requestPermissions(List permissions, ap.a_2 callback) {
+    public final void requestPermissions(List permissions, Function0 callback) {
         bp.f_2.f(permissions, "permissions");
         ArrayList arrayList = new ArrayList();
         Iterator it = permissions.iterator();
@@ -70,7 +73,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
         }
         // If nothing needs requesting, the callback runs at once and no request code is stored.
         if (arrayList.isEmpty()) {
-            callback.a();
+            callback.invoke();
             return;
         }
         int abs = Math.abs(Random.Default.nextInt());
@@ -82,7 +85,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
     }
 
     @Override // app.ui.PermissionRequester
-    public final void requestSpecialPermission(SpecialPermission permission, j8.a_2 cancelCallback, ap.a_2 callback) {
+    public final void requestSpecialPermission(SpecialPermission permission, j8.a_2 cancelCallback, Function0 callback) {
         p4.e_2 specialPermissionLauncher = this.specialPermissionLauncher;
         if (specialPermissionLauncher != null) {
             specialPermissionLauncher.b0(permission, cancelCallback, callback);
@@ -98,11 +101,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
         super.onActivityResult(requestCode, resultCode, intent);
         Integer activityRequestCode = this.activityRequestCode;
         if (activityRequestCode != null && requestCode == activityRequestCode.intValue()) {
-            ap.p_2 resultCallback = this.activityResultCallback;
+            Function2 resultCallback = this.activityResultCallback;
             if (resultCallback != null) {
                 // -1 is Activity.RESULT_OK, so the Boolean is true only for a successful result.
                 // The code and callback are cleared afterwards, so each is delivered at most once.
-                resultCallback.i(Boolean.valueOf(resultCode == -1), intent);
+                resultCallback.invoke(Boolean.valueOf(resultCode == -1), intent);
             }
             this.activityRequestCode = null;
             this.activityResultCallback = null;
@@ -134,10 +137,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
             if (i != 25) {
                 return super.onKeyDown(i, event);
             }
-            this.volumeButtonHandler.i(VolumeButton.Down, Boolean.TRUE);
+            this.volumeButtonHandler.invoke(VolumeButton.Down, Boolean.TRUE);
             return false;
         }
-        this.volumeButtonHandler.i(VolumeButton.Up, Boolean.TRUE);
+        this.volumeButtonHandler.invoke(VolumeButton.Up, Boolean.TRUE);
         return false;
     }
 
@@ -147,10 +150,10 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
             if (i != 25) {
                 return super.onKeyUp(i, event);
             }
-            this.volumeButtonHandler.i(VolumeButton.Down, Boolean.FALSE);
+            this.volumeButtonHandler.invoke(VolumeButton.Down, Boolean.FALSE);
             return false;
         }
-        this.volumeButtonHandler.i(VolumeButton.Up, Boolean.FALSE);
+        this.volumeButtonHandler.invoke(VolumeButton.Up, Boolean.FALSE);
         return false;
     }
 
@@ -161,9 +164,9 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Integer permissionRequestCode = this.permissionRequestCode;
         if (permissionRequestCode != null && requestCode == permissionRequestCode.intValue()) {
-            ap.a_2 callback = this.actionCallback;
+            Function0 callback = this.actionCallback;
             if (callback != null) {
-                callback.a();
+                callback.invoke();
             }
             this.permissionRequestCode = null;
             this.actionCallback = null;

@@ -7,6 +7,9 @@ import com.kylecorry.andromeda.fragments.AndromedaBottomSheetFragment;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Routes launcher results to the fragment's stored callbacks. When the callback is null, the
  * result is dropped.
@@ -35,18 +38,18 @@ public final /* synthetic */ class BottomSheetResultCallback implements Activity
                 } else {
                     z = false;
                 }
-                ap.p_2 resultCallback = andromedaBottomSheetFragment.c1;
+                Function2 resultCallback = andromedaBottomSheetFragment.c1;
                 if (resultCallback != null) {
-                    resultCallback.i(Boolean.valueOf(z), activityResult.getData());
+                    resultCallback.invoke(Boolean.valueOf(z), activityResult.getData());
                     return;
                 }
                 return;
             default:
                 // The map is never read. The action runs regardless of its contents.
                 Map map = (Map) obj;
-                ap.a_2 action = andromedaBottomSheetFragment.d1;
+                Function0 action = andromedaBottomSheetFragment.d1;
                 if (action != null) {
-                    action.a();
+                    action.invoke();
                     return;
                 }
                 return;

@@ -18,19 +18,23 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument function whose behavior is chosen by type. Arguments are cast per case, so a
  * mismatched argument throws ClassCastException.
  */
-public final /* synthetic */ class FunctionBlock implements ap.p_2 {
+public final /* synthetic */ class FunctionBlock implements Function2 {
     public final /* synthetic */ int type;
 
     public /* synthetic */ FunctionBlock(int i) {
         this.type = i;
     }
 
-    @Override // ap.p_2
-    public final Object i(Object obj, Object obj2) {
+    @Override // Function2
+    public final Object invoke(Object obj, Object obj2) {
         Object obj3;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.type) {
@@ -176,18 +180,18 @@ public final /* synthetic */ class FunctionBlock implements ap.p_2 {
                 double d2 = (doubleValue - 4200.0d) / 800.0d;
                 return new rn.a_2(d2, doubleValue, (1 - d2) * 2 * 3.141592653589793d);
             case 23:
-                bp.f_2.f((ap.a_2) obj2, "<unused var>");
+                bp.f_2.f((Function0) obj2, "<unused var>");
                 return unit;
             case 24:
-                bp.f_2.f((ap.a_2) obj2, "<unused var>");
+                bp.f_2.f((Function0) obj2, "<unused var>");
                 return unit;
             case 25:
                 return new ja.c_2(((Float) obj).floatValue(), (Pair) obj2, 2);
             case 26:
-                bp.f_2.f((ap.l_2) obj2, "<unused var>");
+                bp.f_2.f((Function1) obj2, "<unused var>");
                 return unit;
             case 27:
-                bp.f_2.f((ap.l_2) obj2, "<unused var>");
+                bp.f_2.f((Function1) obj2, "<unused var>");
                 return unit;
             case 28:
                 View view = (View) obj;

@@ -4,13 +4,13 @@ import com.kylecorry.andromeda.fragments.AndromedaBottomSheetFragment;
 import com.kylecorry.andromeda.fragments.AndromedaFragment;
 import com.kylecorry.luna.hooks.b_2;
 
-import ap.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stores the received value in the hook under the first property of the fragment class chosen by
  * type: 0 for the bottom sheet, anything else for AndromedaFragment. Always returns kotlin.Unit.INSTANCE.
  */
-public final /* synthetic */ class HookCallback implements l_2 {
+public final /* synthetic */ class HookCallback implements Function1 {
     public final /* synthetic */ b_2 hook;
     public final /* synthetic */ int type;
 
@@ -19,8 +19,8 @@ public final /* synthetic */ class HookCallback implements l_2 {
         this.hook = hook;
     }
 
-    @Override // ap.l_2
-    public final Object j(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         b_2 hook = this.hook;
         switch (this.type) {
             case 0:

@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
-import ap.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.kylecorry.andromeda.fragments.AndromedaBottomSheetFragment;
 import com.kylecorry.andromeda.fragments.AndromedaFragment;
@@ -12,7 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-public final /* synthetic */ class ViewSupplier implements a_2 {
+public final /* synthetic */ class ViewSupplier implements Function0 {
     public final /* synthetic */ Object target;
     public final /* synthetic */ int type;
     public final /* synthetic */ int id;
@@ -26,8 +26,8 @@ public final /* synthetic */ class ViewSupplier implements a_2 {
         this.id = i;
     }
 
-    @Override // ap.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         Object obj;
         int i = this.id;
         Object obj2 = this.target;

@@ -26,8 +26,8 @@ import kotlin.coroutines.startCoroutine
  * action, and on each one it redraws the widgets and enqueues the next.
  */
 class WidgetUpdateService : BackgroundService() {
-    private val registration by lazy { BroadcastTaskFactory(this, 0).a() as ReceiverRegistration }
-    private val task by lazy { BroadcastTaskFactory(this, 2).a() as BroadcastWorkRequest }
+    private val registration by lazy { BroadcastTaskFactory(this, 0).invoke() as ReceiverRegistration }
+    private val task by lazy { BroadcastTaskFactory(this, 2).invoke() as BroadcastWorkRequest }
 
     // Runs a task's block in place; the widget update finishes without suspending.
     private val runner = Runner { _, block ->

@@ -20,11 +20,13 @@ import kotlin.Pair;
 import tasks.BroadcastReceiverTask;
 import tasks.BroadcastWorkRequest;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind picks the product: 0 a receiver registration, 1 a request built by WorkRequestFactory, any
  * other a task whose type depends on BroadcastWorker.
  */
-public final class BroadcastTaskFactory implements ap.a_2 {
+public final class BroadcastTaskFactory implements Function0 {
     public BroadcastTaskFactory(BackgroundService backgroundService, int type) {
         int kind = type;
         this.kind = kind;
@@ -49,7 +51,7 @@ public final class BroadcastTaskFactory implements ap.a_2 {
     public final BackgroundService service;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object obj;
 
         switch (this.kind) {

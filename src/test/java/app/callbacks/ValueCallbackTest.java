@@ -27,21 +27,21 @@ public class ValueCallbackTest {
 
     @Test
     public void resumesTheWaitingCallerWithTheValue() {
-        assertSame(kotlin.Unit.INSTANCE, new ValueCallback(continuation, 0).j(true));
-        new ValueCallback(continuation, 7).j("name");
-        new ValueCallback(continuation, 1).j(null);
+        assertSame(kotlin.Unit.INSTANCE, new ValueCallback(continuation, 0).invoke(true));
+        new ValueCallback(continuation, 7).invoke("name");
+        new ValueCallback(continuation, 1).invoke(null);
         assertEquals(java.util.Arrays.asList(true, "name", null), resumed);
     }
 
     @Test
     public void wrongTypeOrNullBooleanIsRefusedBeforeResuming() {
         try {
-            new ValueCallback(continuation, 5).j("1");
+            new ValueCallback(continuation, 5).invoke("1");
             fail();
         } catch (ClassCastException expected) {
         }
         try {
-            new ValueCallback(continuation, 0).j(null);
+            new ValueCallback(continuation, 0).invoke(null);
             fail();
         } catch (NullPointerException expected) {
         }

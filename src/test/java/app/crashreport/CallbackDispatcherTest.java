@@ -57,7 +57,7 @@ public class CallbackDispatcherTest {
 	public void crashHandlerWritesTheReportFile() throws Exception {
 		File dir = new File(context.getFilesDir(), "reports");
 		Refresher refresher = new Refresher(new ReportTextGenerator(Arrays.asList(new ReportTextGenerator("App"))), context, new StoragePath(dir.getPath(), 0, false), "crash/report.txt");
-		new CallbackDispatcher(0, refresher).j(new IllegalStateException());
+		new CallbackDispatcher(0, refresher).invoke(new IllegalStateException());
 		String version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
 		assertEquals("App " + (version == null ? "" : version), new String(Files.readAllBytes(new File(dir, "crash/report.txt").toPath()), StandardCharsets.UTF_8));
 	}
@@ -66,15 +66,15 @@ public class CallbackDispatcherTest {
 	public void predicatesMatchReasonsAndNegateFilters() {
 		ErrorBannerReason gps = new ErrorBannerReason("gps");
 		ErrorBannerEntry entry = new ErrorBannerEntry(gps, "No GPS");
-		assertEquals(true, new CallbackDispatcher(5, gps).j(entry));
-		assertEquals(false, new CallbackDispatcher(5, new ErrorBannerReason("gps")).j(entry));
-		assertEquals(true, new CallbackDispatcher(6, new ErrorBannerEntry(gps, "other")).j(entry));
+		assertEquals(true, new CallbackDispatcher(5, gps).invoke(entry));
+		assertEquals(false, new CallbackDispatcher(5, new ErrorBannerReason("gps")).invoke(entry));
+		assertEquals(true, new CallbackDispatcher(6, new ErrorBannerEntry(gps, "other")).invoke(entry));
 		Coordinate north = new Coordinate(10.0, 0.0);
 		app.geo.CoordinateFilter northern = coordinate -> coordinate.latitude > 0;
-		assertEquals(false, new CallbackDispatcher(20, northern).j(north));
-		assertEquals("PLANT", new CallbackDispatcher(12, (app.tagfilters.TagMapper) tag -> tag.name().toUpperCase()).j(com.kylecorry.trail_sense.tools.field_guide.domain.FieldGuidePageTag.Plant));
+		assertEquals(false, new CallbackDispatcher(20, northern).invoke(north));
+		assertEquals("PLANT", new CallbackDispatcher(12, (app.tagfilters.TagMapper) tag -> tag.name().toUpperCase()).invoke(com.kylecorry.trail_sense.tools.field_guide.domain.FieldGuidePageTag.Plant));
 		int[] runs = {0};
-		new CallbackDispatcher(13, (app.actions.PendingAction) () -> runs[0]++).j(new com.kylecorry.andromeda.fragments.AndromedaFragment());
+		new CallbackDispatcher(13, (app.actions.PendingAction) () -> runs[0]++).invoke(new com.kylecorry.andromeda.fragments.AndromedaFragment());
 		assertEquals(1, runs[0]);
 	}
 
@@ -97,43 +97,43 @@ public class CallbackDispatcherTest {
 		BearingInputView bearing = new BearingInputView(context);
 		bearing.setTrueNorth(true);
 		bearing.compass.setUseTrueNorth(true);
-		new CallbackDispatcher(1, bearing).j(42F);
+		new CallbackDispatcher(1, bearing).invoke(42F);
 		assertEquals(42F, bearing.getBearing(), 0F);
 		assertFalse(bearing.isTrueNorth());
 		assertFalse(bearing.compass.useTrueNorth);
 
 		MaterialSpinnerView spinner = new MaterialSpinnerView(context);
-		new CallbackDispatcher(8, spinner).j(null);
+		new CallbackDispatcher(8, spinner).invoke(null);
 		assertEquals(-1, spinner.getSelectedPosition());
-		new CallbackDispatcher(8, spinner).j(2);
+		new CallbackDispatcher(8, spinner).invoke(2);
 		assertEquals(2, spinner.getSelectedPosition());
 
 		UnitInputView units = new UnitInputView(context);
 		units.options = Arrays.asList(new UnitInputOption("m", "Meters"), new UnitInputOption("ft", "Feet"));
-		new CallbackDispatcher(10, units).j(1);
+		new CallbackDispatcher(10, units).invoke(1);
 		assertEquals("ft", units.getUnit());
 
 		app.views.UnitSelectorView selector = new app.views.UnitSelectorView(context);
 		selector.options = Arrays.asList(new app.views.UnitSelectorOption("kg", "Kilograms"));
-		new CallbackDispatcher(9, selector).j(0);
+		new CallbackDispatcher(9, selector).invoke(0);
 		assertEquals("kg", selector.getUnit());
 
 		com.kylecorry.trail_sense.shared.views.DatePickerView date = new com.kylecorry.trail_sense.shared.views.DatePickerView(context);
-		new CallbackDispatcher(2, date).j(java.time.LocalDate.of(2024, 5, 1));
+		new CallbackDispatcher(2, date).invoke(java.time.LocalDate.of(2024, 5, 1));
 		assertEquals(java.time.LocalDate.of(2024, 5, 1), date.getDate());
 
 		com.kylecorry.trail_sense.shared.views.ElevationInputView elevation = new com.kylecorry.trail_sense.shared.views.ElevationInputView(context);
 		Object[] changed = {"unset"};
-		new CallbackDispatcher(3, elevation).j(null);
+		new CallbackDispatcher(3, elevation).invoke(null);
 		elevation.setOnElevationChangeListener(value -> changed[0] = value);
-		new CallbackDispatcher(3, elevation).j(null);
+		new CallbackDispatcher(3, elevation).invoke(null);
 		assertNull(changed[0]);
 
 		RotatableView rotatable = new RotatableView(context);
 		rotatable.layout(0, 0, 100, 50);
 		rotatable.rotationAngle = 30F;
 		Matrix matrix = new Matrix();
-		new CallbackDispatcher(4, rotatable).j(matrix);
+		new CallbackDispatcher(4, rotatable).invoke(matrix);
 		// -30 degrees about the center (50, 25) takes (100, 25) to (93.3, 0).
 		float[] point = {100F, 25F};
 		matrix.mapPoints(point);
@@ -158,7 +158,7 @@ public class CallbackDispatcherTest {
 		assertEquals(0, activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_SECURE);
 
 		CreateFieldGuidePageFragment create = new CreateFieldGuidePageFragment();
-		new CallbackDispatcher(11, create).j(null);
+		new CallbackDispatcher(11, create).invoke(null);
 		assertEquals("null", create.getPage().name);
 	}
 }

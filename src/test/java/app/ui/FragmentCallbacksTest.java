@@ -59,16 +59,16 @@ public class FragmentCallbacksTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Screen screen = new Screen();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
-        assertEquals(42, ((View) screen.lazyView(42).a()).getId());
+        assertEquals(42, ((View) screen.lazyView(42).invoke()).getId());
         try {
-            screen.lazyView(7).a();
+            screen.lazyView(7).invoke();
             fail();
         } catch (NullPointerException expected) {
         }
-        assertSame(kotlin.Unit.INSTANCE, screen.stateSetter().j("on"));
+        assertSame(kotlin.Unit.INSTANCE, screen.stateSetter().invoke("on"));
         assertEquals("on", screen.getState());
         AndromedaBottomSheetFragment sheet = new AndromedaBottomSheetFragment();
-        sheet.stateSetter().j(3);
+        sheet.stateSetter().invoke(3);
         assertEquals(3, sheet.getState());
         assertNull(screen.getState() == sheet.getState() ? "shared" : null);
     }
@@ -78,8 +78,8 @@ public class FragmentCallbacksTest {
         fl.a_2 tool = new fl.a_2("Ruler", 5);
         c0.c_2.tools.add(tool);
         try {
-            assertSame(tool, new ViewSupplier(5, 2, RuntimeEnvironment.getApplication()).a());
-            new ViewSupplier(6, 2, RuntimeEnvironment.getApplication()).a();
+            assertSame(tool, new ViewSupplier(5, 2, RuntimeEnvironment.getApplication()).invoke());
+            new ViewSupplier(6, 2, RuntimeEnvironment.getApplication()).invoke();
             fail();
         } catch (NoSuchElementException expected) {
         } finally {

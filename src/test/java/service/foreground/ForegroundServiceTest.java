@@ -94,11 +94,11 @@ public class ForegroundServiceTest {
     @Test
     public void intervalFactoryBuildsTheReceiverAndTheTaskSendingItsAction() {
         IntervalService service = start(null);
-        ReceiverRegistration registration = (ReceiverRegistration) new BroadcastTaskFactory(service, 0).a();
+        ReceiverRegistration registration = (ReceiverRegistration) new BroadcastTaskFactory(service, 0).invoke();
         assertEquals(ACTION, registration.filter.getAction(0));
         assertFalse(registration.exported);
         for (int kind : new int[]{1, 2}) {
-            BroadcastWorkRequest task = (BroadcastWorkRequest) new BroadcastTaskFactory(service, kind).a();
+            BroadcastWorkRequest task = (BroadcastWorkRequest) new BroadcastTaskFactory(service, kind).invoke();
             assertEquals(service.getPackageName() + ".7", task.uniqueName);
             OneTimeWorkRequest request = task.request;
             assertEquals(BroadcastWorker.class.getName(), request.getWorkSpec().workerClassName);

@@ -15,6 +15,10 @@ import app.ui.BottomSheetResultCallback;
 import app.ui.HookCallback;
 import app.ui.ViewSupplier;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for andromeda's bottom-sheet fragment: activity results and permission requests through
  * the fragment's launchers, lazy view lookups and one hook-backed state value.
@@ -24,19 +28,19 @@ public class AndromedaBottomSheetFragment extends BottomSheetDialogFragment {
     public static final hp.h_2[] j1 = {new hp.h_2("state")};
     public final com.kylecorry.luna.hooks.b_2 hooks = new com.kylecorry.luna.hooks.b_2();
     /** The pending activity-result callback and permission callback. */
-    public ap.p_2 c1;
-    public ap.a_2 d1;
+    public Function2 c1;
+    public Function0 d1;
     private final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(), (ActivityResultCallback) new BottomSheetResultCallback(this, 0));
     private final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(
             new ActivityResultContracts.RequestMultiplePermissions(), (ActivityResultCallback) new BottomSheetResultCallback(this, 1));
 
-    public final void requestActivityResult(Intent intent, ap.p_2 callback) {
+    public final void requestActivityResult(Intent intent, Function2 callback) {
         c1 = callback;
         resultLauncher.launch(intent);
     }
 
-    public final void requestPermissions(List<String> permissions, ap.a_2 callback) {
+    public final void requestPermissions(List<String> permissions, Function0 callback) {
         d1 = callback;
         permissionLauncher.launch(permissions.toArray(new String[0]));
     }
@@ -46,12 +50,12 @@ public class AndromedaBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     /** Looks up the view with this id when called. */
-    public final ap.a_2 lazyView(int id) {
+    public final Function0 lazyView(int id) {
         return new ViewSupplier(id, 0, this);
     }
 
     /** Sets the fragment's state. */
-    public final ap.l_2 stateSetter() {
+    public final Function1 stateSetter() {
         return new HookCallback(hooks, 0);
     }
 

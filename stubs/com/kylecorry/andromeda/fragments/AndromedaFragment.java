@@ -7,6 +7,9 @@ import androidx.fragment.app.Fragment;
 import app.ui.HookCallback;
 import app.ui.ViewSupplier;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Stand-in for andromeda's base fragment: lazy view lookups and one hook-backed state value. */
 public class AndromedaFragment extends Fragment {
     /** The fragment's hook-backed properties. */
@@ -18,12 +21,12 @@ public class AndromedaFragment extends Fragment {
     }
 
     /** Looks up the view with this id when called. */
-    public final ap.a_2 lazyView(int id) {
+    public final Function0 lazyView(int id) {
         return new ViewSupplier(id, 1, this);
     }
 
     /** Sets the fragment's state. */
-    public final ap.l_2 stateSetter() {
+    public final Function1 stateSetter() {
         return new HookCallback(hooks, 1);
     }
 

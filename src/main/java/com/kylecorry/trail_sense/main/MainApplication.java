@@ -82,7 +82,7 @@ public class MainApplication extends Application implements Configuration.Provid
         @Override
         public void uncaughtException(Thread thread, Throwable error) {
             try {
-                report.j(error);
+                report.invoke(error);
             } finally {
                 if (previous != null) previous.uncaughtException(thread, error);
             }

@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import kotlin.jvm.functions.Function1;
+
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Rule
@@ -58,9 +60,9 @@ public class MainActivityTest {
     public void dialogAnswersReachTheCaller() {
         List<Object> answers = new ArrayList<>();
         MainActivity activity = activities.open().get();
-        AlertDialog ok = NotificationHelper.show(activity, "t", "c", null, "No", null, true, true, (ap.l_2) answers::add);
+        AlertDialog ok = NotificationHelper.show(activity, "t", "c", null, "No", null, true, true, (Function1) answers::add);
         ok.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        NotificationHelper.show(activity, "t", "c", "Yes", null, null, true, true, (ap.l_2) answers::add).cancel();
+        NotificationHelper.show(activity, "t", "c", "Yes", null, null, true, true, (Function1) answers::add).cancel();
         ShadowLooper.idleMainLooper();
         assertEquals(List.of(false, true), answers);
     }

@@ -15,7 +15,7 @@ class ExperimentalSettingsFragment : PreferenceFragmentCompat() {
         val experimentation = Preference(preferenceManager.context)
         experimentation.key = "pref_experimentation"
         experimentation.setTitle(R.string.experimentation)
-        experimentation.setOnPreferenceClickListener { CallbackDispatcher(15, this).j(it); true }
+        experimentation.setOnPreferenceClickListener { CallbackDispatcher(15, this).invoke(it); true }
         screen.addPreference(experimentation)
         preferenceScreen = screen
         FragmentControllers.of(this).add { NavHostFragment.findNavController(this).navigate(R.id.experimentationFragment) }

@@ -19,7 +19,7 @@ class PrivacySettingsFragment : PreferenceFragmentCompat() {
         val screenshots = SwitchPreferenceCompat(context)
         screenshots.key = PrivacyPreferences.SCREENSHOT_PROTECTION
         screenshots.setTitle(R.string.screenshot_protection)
-        screenshots.setOnPreferenceClickListener { CallbackDispatcher(16, this).j(it); true }
+        screenshots.setOnPreferenceClickListener { CallbackDispatcher(16, this).invoke(it); true }
         screen.addPreference(screenshots)
         preferenceScreen = screen
     }

@@ -26,7 +26,7 @@ class ThemeSettingsFragment : PreferenceFragmentCompat() {
         val dynamicColors = SwitchPreferenceCompat(context)
         dynamicColors.key = BatteryTipListener.DYNAMIC_COLORS
         dynamicColors.setTitle(R.string.theme_dynamic_colors)
-        dynamicColors.setOnPreferenceClickListener { CallbackDispatcher(17, this).j(it); true }
+        dynamicColors.setOnPreferenceClickListener { CallbackDispatcher(17, this).invoke(it); true }
         screen.addPreference(theme)
         screen.addPreference(dynamicColors)
         preferenceScreen = screen

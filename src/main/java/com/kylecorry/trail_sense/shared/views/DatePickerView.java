@@ -30,7 +30,7 @@ public class DatePickerView extends LinearLayout {
         text.setPadding(0, 24, 0, 24);
         addView(text);
         show();
-        setOnClickListener(v -> new DatePickerDialog(context, (picker, year, month, day) -> new CallbackDispatcher(2, this).j(LocalDate.of(year, month + 1, day)),
+        setOnClickListener(v -> new DatePickerDialog(context, (picker, year, month, day) -> new CallbackDispatcher(2, this).invoke(LocalDate.of(year, month + 1, day)),
                 date.getYear(), date.getMonthValue() - 1, date.getDayOfMonth()).show());
     }
 

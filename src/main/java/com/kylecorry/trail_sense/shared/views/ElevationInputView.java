@@ -71,7 +71,7 @@ public class ElevationInputView extends LinearLayout implements TextWatcher, Ada
         }
         if (typed == null ? elevation == null : typed.equals(elevation)) return;
         elevation = typed;
-        new CallbackDispatcher(3, this).j(typed);
+        new CallbackDispatcher(3, this).invoke(typed);
     }
 
     @Override

@@ -53,7 +53,7 @@ public class ErrorBannerView extends LinearLayout {
     /** Shows the entry in place of any earlier one of the same reason. */
     public void report(ErrorBannerEntry entry) {
         CallbackDispatcher sameReason = new CallbackDispatcher(6, entry);
-        entries.removeIf(it -> (Boolean) sameReason.j(it));
+        entries.removeIf(it -> (Boolean) sameReason.invoke(it));
         entries.add(entry);
         show();
     }
@@ -61,7 +61,7 @@ public class ErrorBannerView extends LinearLayout {
     /** Hides the entries of this reason. */
     public void dismiss(ErrorBannerReason reason) {
         CallbackDispatcher ofReason = new CallbackDispatcher(5, reason);
-        entries.removeIf(it -> (Boolean) ofReason.j(it));
+        entries.removeIf(it -> (Boolean) ofReason.invoke(it));
         show();
     }
 

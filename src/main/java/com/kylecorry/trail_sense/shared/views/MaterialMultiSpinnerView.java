@@ -82,7 +82,7 @@ public class MaterialMultiSpinnerView extends LinearLayout {
                             picked.add(i);
                         }
                     }
-                    new CallbackDispatcher(7, this).j(picked);
+                    new CallbackDispatcher(7, this).invoke(picked);
                 })
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.core.widget.TextViewKt;
 
-import ap.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** A labelled text field. */
@@ -33,9 +33,9 @@ public class TextInputView extends LinearLayout {
     }
 
     /** Calls listener with the text each time it changes. */
-    public void setOnTextChangeListener(l_2 listener) {
+    public void setOnTextChangeListener(Function1 listener) {
         TextViewKt.doAfterTextChanged(input, text -> {
-            listener.j(text);
+            listener.invoke(text);
             return Unit.INSTANCE;
         });
     }

@@ -77,10 +77,10 @@ class AstronomyFragment : Fragment() {
         }
         lines.add(getString(R.string.astronomy_location, location.latitude, location.longitude))
         lines.add(getString(R.string.astronomy_next_sunrise, at(getSunriseTime(time, location).rise)))
-        lines.add(getString(R.string.astronomy_sun, FunctionBlock(12).i(location, time), getSunIntensity(time, location, 0f, 0f)))
+        lines.add(getString(R.string.astronomy_sun, FunctionBlock(12).invoke(location, time), getSunIntensity(time, location, 0f, 0f)))
         lines.add(getString(if (isSunUpAt(calculator, time, location, 0)) R.string.astronomy_sun_up else R.string.astronomy_sun_down))
         lines.add(getString(if (isSunUp(time, location)) R.string.astronomy_geometric_up else R.string.astronomy_geometric_down))
-        lines.add(getString(R.string.astronomy_moon, FunctionBlock(13).i(location, time), FunctionBlock(14).i(location, time)))
+        lines.add(getString(R.string.astronomy_moon, FunctionBlock(13).invoke(location, time), FunctionBlock(14).invoke(location, time)))
         for (planet in Planet.values().filter { it != Planet.Earth }) {
             val locator = DispatchHolder(4, planet)
             val position = locator.computePosition(ut)

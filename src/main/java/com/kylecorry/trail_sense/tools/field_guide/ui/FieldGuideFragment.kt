@@ -77,7 +77,7 @@ class FieldGuideFragment : Fragment() {
         for (tag in FieldGuidePageTag.entries) {
             val chip = Chip(context)
             chip.isCheckable = true
-            chip.text = CallbackDispatcher(12, mapper).j(tag) as CharSequence
+            chip.text = CallbackDispatcher(12, mapper).invoke(tag) as CharSequence
             chip.setOnClickListener { setTag(if (chip.isChecked) tag else null) }
             chips[tag] = chip
             tags.addView(chip)

@@ -30,7 +30,7 @@ public class ToolMirrorCameraFragment extends Fragment {
 		toggle.setText(R.string.camera);
 		toggle.setChecked(isCameraEnabled());
 		toggle.setOnCheckedChangeListener((button, checked) -> {
-			new CallbackDispatcher(19, this).j(checked);
+			new CallbackDispatcher(19, this).invoke(checked);
 			updateCamera();
 		});
 		binding.root.addView(toggle);

@@ -26,7 +26,7 @@ public class QuickActionSheet extends BottomSheetDialogFragment {
         backPresses.addCallback(this, new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
-                new CallbackDispatcher(21, QuickActionSheet.this).j(this);
+                new CallbackDispatcher(21, QuickActionSheet.this).invoke(this);
             }
         });
         return new BottomSheetDialog(requireContext(), getTheme()) {

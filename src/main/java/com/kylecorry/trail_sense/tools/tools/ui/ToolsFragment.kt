@@ -26,7 +26,7 @@ class ToolsFragment : Fragment() {
         quickActions.setOnClickListener { QuickActionSheet().show(childFragmentManager, "quick_actions") }
         list.addHeaderView(quickActions, null, false)
         list.setOnItemClickListener { _, _, _, id ->
-            val tool = ViewSupplier(id.toInt(), 2, requireContext()).a() as fl.a_2
+            val tool = ViewSupplier(id.toInt(), 2, requireContext()).invoke() as fl.a_2
             NavHostFragment.findNavController(this).navigate(tool.b)
         }
         return list

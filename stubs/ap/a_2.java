@@ -1,6 +1,0 @@
-package ap;
-
-/** Stand-in for the shrunk Kotlin function type with no argument (Function0). */
-public interface a_2 {
-    Object a();
-}
