@@ -1,6 +1,6 @@
 package geo;
 
-import bp.f_2;
+import runtime.NullChecks;
 
 public final class Location {
 
@@ -25,8 +25,8 @@ public final class Location {
 
     var that = (Location)o;
 
-    if (!f_2.b(this.latitude, that.latitude)) return false;
-    if (!f_2.b(this.longitude, that.longitude)) return false;
+    if (!NullChecks.areEqual(this.latitude, that.latitude)) return false;
+    if (!NullChecks.areEqual(this.longitude, that.longitude)) return false;
 
     return true;
   }

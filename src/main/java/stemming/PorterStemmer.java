@@ -1,6 +1,6 @@
 package stemming;
 
-import bp.f_2;
+import runtime.NullChecks;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,22 +40,22 @@ public final class PorterStemmer implements Stemmer {
 
     @Override
     public final List stem(List tokens) {
-        f_2.f(tokens, "tokens");
+        NullChecks.checkNotNullParameter(tokens, "tokens");
         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(tokens, 10));
 
         for (String word : (List<String>) tokens) {
-            f_2.f(word, "word");
+            NullChecks.checkNotNullParameter(word, "word");
             // Cached words skip every rule, and words shorter than three letters pass through
             // unchanged.
             if (this.cache.containsKey(word)) {
                 Object o = this.cache.get(word);
-                f_2.c(o);
+                NullChecks.checkNotNull(o);
                 word = (String) o;
             } else if (word.length() >= 3) {
                 // Step 1a: plural suffixes
                 for (Pair pair : (List<Pair>) STEP1A_SUFFIXES) {
                     Object o = pair.getFirst();
-                    f_2.e(o, "component1(...)");
+                    NullChecks.checkNotNullExpressionValue(o, "component1(...)");
                     String suffix = (String) o;
                     String replacement = (String) pair.getSecond();
                     if (StringsKt.endsWith(word, suffix, false)) {

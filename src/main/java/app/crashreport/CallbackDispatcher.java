@@ -90,19 +90,19 @@ public final class CallbackDispatcher implements Function1 {
 			case 5: {
 				ErrorBannerReason reason = (ErrorBannerReason)this.target;
 				ErrorBannerEntry entry = (ErrorBannerEntry)value;
-				bp.f_2.f(entry, "it");
+				runtime.NullChecks.checkNotNullParameter(entry, "it");
 				return entry.reason == reason;
 			}
 			// Writes the generated report text to the file at path.
 			case 0: {
 				Refresher refresher = (Refresher)this.target;
 				Throwable throwable = (Throwable)value;
-				bp.f_2.f(throwable, "throwable");
+				runtime.NullChecks.checkNotNullParameter(throwable, "throwable");
 				String text = ((ReportTextGenerator)refresher.generator).generate((Context)refresher.context, throwable);
 				StoragePath storage = (StoragePath)refresher.storage;
 				String path = (String)refresher.path;
-				bp.f_2.f(path, "path");
-				bp.f_2.f(text, "text");
+				runtime.NullChecks.checkNotNullParameter(path, "path");
+				runtime.NullChecks.checkNotNullParameter(text, "text");
 				FilesKt.writeText(storage.ensureFile(path, false, true), text, Charsets.UTF_8);
 				return kotlin.Unit.INSTANCE;
 			}
@@ -158,7 +158,7 @@ public final class CallbackDispatcher implements Function1 {
 			}
 			case 17: {
 				Fragment fragment = (ThemeSettingsFragment)this.target;
-				bp.f_2.f(value, "it");
+				runtime.NullChecks.checkNotNullParameter(value, "it");
 				ToolRegistry.refresh(fragment.requireContext(), null);
 				return kotlin.Unit.INSTANCE;
 			}
@@ -166,7 +166,7 @@ public final class CallbackDispatcher implements Function1 {
 			case 18: {
 				BatteryDao dao = (BatteryDao)this.target;
 				q3.a_2 connection = q3.a_2.of((androidx.sqlite.SQLiteConnection)value);
-				bp.f_2.f(connection, "_connection");
+				runtime.NullChecks.checkNotNullParameter(connection, "_connection");
 				q3.c_2 statement = connection.i0("SELECT * FROM battery");
 				ArrayList readings;
 				try {
@@ -215,7 +215,7 @@ public final class CallbackDispatcher implements Function1 {
 			case 20: {
 				CoordinateFilter filter = (CoordinateFilter)this.target;
 				Coordinate coordinate = (Coordinate)value;
-				bp.f_2.c(coordinate);
+				runtime.NullChecks.checkNotNull(coordinate);
 				return filter.matches(coordinate) ^ true;
 			}
 			// A null index leaves the unit unchanged. An index outside options throws from the
@@ -234,7 +234,7 @@ public final class CallbackDispatcher implements Function1 {
 			case 4: {
 				RotatableView view = (RotatableView)this.target;
 				Matrix matrix = (Matrix)value;
-				bp.f_2.f(matrix, "$this$transform");
+				runtime.NullChecks.checkNotNullParameter(matrix, "$this$transform");
 				matrix.postRotate(-view.rotationAngle + view.rotationOffset, (float)view.getWidth() / 2.0F, (float)view.getHeight() / 2.0F);
 				return kotlin.Unit.INSTANCE;
 			}
@@ -249,20 +249,20 @@ public final class CallbackDispatcher implements Function1 {
 			}
 			case 15: {
 				ExperimentalSettingsFragment fragment = (ExperimentalSettingsFragment)this.target;
-				bp.f_2.f((Preference)value, "it");
+				runtime.NullChecks.checkNotNullParameter((Preference)value, "it");
 				FragmentControllers.of(fragment).execute();
 				return kotlin.Unit.INSTANCE;
 			}
 			case 13: {
 				PendingAction action = (PendingAction)this.target;
-				bp.f_2.f((AndromedaFragment)value, "it");
+				runtime.NullChecks.checkNotNullParameter((AndromedaFragment)value, "it");
 				action.run();
 				return kotlin.Unit.INSTANCE;
 			}
 			case 14: {
 				androidx.navigation.fragment.FragmentNavigator owner = (androidx.navigation.fragment.FragmentNavigator)this.target;
 				NavBackStackEntry entry = (NavBackStackEntry)value;
-				bp.f_2.f(entry, "entry");
+				runtime.NullChecks.checkNotNullParameter(entry, "entry");
 				return new androidx.lifecycle.p_2(owner, 3, entry);
 			}
 			// The flag follows the preference as read at call time, so it is added or cleared on
@@ -270,9 +270,9 @@ public final class CallbackDispatcher implements Function1 {
 			case 16: {
 				PrivacySettingsFragment fragment = (PrivacySettingsFragment)this.target;
 				Preference preference = (Preference)value;
-				bp.f_2.f(preference, "it");
+				runtime.NullChecks.checkNotNullParameter(preference, "it");
 				Window window = fragment.requireActivity().getWindow();
-				bp.f_2.e(window, "getWindow(...)");
+				runtime.NullChecks.checkNotNullExpressionValue(window, "getWindow(...)");
 				// 8192 is FLAG_SECURE, which blocks screenshots of the window.
 				if (!((PrivacyPreferences)((BatteryTipListener)fragment.prefs.getValue()).privacy.getValue()).screenshotProtection.getValue(PrivacyPreferences.delegatedProperties[0])) {
 					window.clearFlags(8192);
@@ -285,13 +285,13 @@ public final class CallbackDispatcher implements Function1 {
 			case 12: {
 				TagMapper mapper = (TagMapper)this.target;
 				FieldGuidePageTag tag = (FieldGuidePageTag)value;
-				bp.f_2.f(tag, "it");
+				runtime.NullChecks.checkNotNullParameter(tag, "it");
 				return mapper.map(tag);
 			}
 			case 6: {
 				ErrorBannerEntry expected = (ErrorBannerEntry)this.target;
 				ErrorBannerEntry entry = (ErrorBannerEntry)value;
-				bp.f_2.f(entry, "it");
+				runtime.NullChecks.checkNotNullParameter(entry, "it");
 				return entry.reason == expected.reason;
 			}
 			// String.valueOf turns a null name into the text "null".
@@ -305,7 +305,7 @@ public final class CallbackDispatcher implements Function1 {
 			default: {
 				QuickActionSheet sheet = (QuickActionSheet)this.target;
 				OnBackPressedCallback callback = (OnBackPressedCallback)value;
-				bp.f_2.f(callback, "$this$addCallback");
+				runtime.NullChecks.checkNotNullParameter(callback, "$this$addCallback");
 				sheet.dismiss();
 				return kotlin.Unit.INSTANCE;
 			}

@@ -24,12 +24,12 @@ public final class ReportTextGenerator implements ReportGenerator {
 	public final String generate(Context context, Throwable throwable) {
 		switch(this.kind) {
 		case 0:
-			bp.f_2.f(context, "context");
-			bp.f_2.f(throwable, "throwable");
+			runtime.NullChecks.checkNotNullParameter(context, "context");
+			runtime.NullChecks.checkNotNullParameter(throwable, "throwable");
 			return kotlin.collections.CollectionsKt.joinToString((List)this.data, "\n", "", "", -1, "...", new ContextCallbackDispatcher(context, 24, throwable));
 		default:
-			bp.f_2.f(context, "context");
-			bp.f_2.f(throwable, "throwable");
+			runtime.NullChecks.checkNotNullParameter(context, "context");
+			runtime.NullChecks.checkNotNullParameter(throwable, "throwable");
 			String versionName = PackageInfoHelper.getPackageInfo(0, context, PackageInfoHelper.getPackageName(context)).versionName;
 			String version = versionName;
 			// A missing versionName still leaves the separator, so "Report" becomes "Report " with
@@ -47,7 +47,7 @@ public final class ReportTextGenerator implements ReportGenerator {
 	 */
 	public ReportTextGenerator(List generators) {
 		this.kind = 0;
-		bp.f_2.f(generators, "generators");
+		runtime.NullChecks.checkNotNullParameter(generators, "generators");
 		this.data = generators;
 	}
 }

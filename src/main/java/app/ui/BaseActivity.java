@@ -60,12 +60,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
 
     @Override // app.ui.PermissionRequester
     public final void requestPermissions(List permissions, Function0 callback) {
-        bp.f_2.f(permissions, "permissions");
+        runtime.NullChecks.checkNotNullParameter(permissions, "permissions");
         ArrayList arrayList = new ArrayList();
         Iterator it = permissions.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            bp.f_2.f((String) next, "permission");
+            runtime.NullChecks.checkNotNullParameter((String) next, "permission");
             // Only permissions whose check returns nonzero are requested.
             if (ContextCompat.checkSelfPermission(this, (String) next) != 0) {
                 arrayList.add(next);
@@ -91,7 +91,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
             specialPermissionLauncher.b0(permission, cancelCallback, callback);
         } else {
             // The launcher is set only in onCreate, so calling this earlier fails.
-            bp.f_2.m("specialPermissionLauncher");
+            runtime.NullChecks.throwUninitializedPropertyAccessException("specialPermissionLauncher");
             throw null;
         }
     }
@@ -159,8 +159,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
 
     @Override // android.app.Activity
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        bp.f_2.f(permissions, "permissions");
-        bp.f_2.f(grantResults, "grantResults");
+        runtime.NullChecks.checkNotNullParameter(permissions, "permissions");
+        runtime.NullChecks.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Integer permissionRequestCode = this.permissionRequestCode;
         if (permissionRequestCode != null && requestCode == permissionRequestCode.intValue()) {

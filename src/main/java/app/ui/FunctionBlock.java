@@ -41,7 +41,7 @@ public final /* synthetic */ class FunctionBlock implements Function2 {
             case 0:
                 // BaseActivity uses this case for volume keys. It ignores the button and the press
                 // state and always returns false.
-                bp.f_2.f((VolumeButton) obj, "<unused var>");
+                runtime.NullChecks.checkNotNullParameter((VolumeButton) obj, "<unused var>");
                 ((Boolean) obj2).getClass();
                 return Boolean.FALSE;
             case 1:
@@ -59,12 +59,12 @@ public final /* synthetic */ class FunctionBlock implements Function2 {
             case 5:
                 um.b_2 reading = (um.b_2) obj;
                 float floatValue = ((Float) obj2).floatValue();
-                bp.f_2.f(reading, "reading");
+                runtime.NullChecks.checkNotNullParameter(reading, "reading");
                 return um.b_2.e(reading, 0.0f, floatValue, null, null, 119);
             case 6:
                 um.b_2 reading2 = (um.b_2) obj;
                 float floatValue2 = ((Float) obj2).floatValue();
-                bp.f_2.f(reading2, "reading");
+                runtime.NullChecks.checkNotNullParameter(reading2, "reading");
                 // A value of exactly 0 is passed on as null, so zero and absent end up the same.
                 return um.b_2.e(reading2, 0.0f, 0.0f, floatValue2 == 0.0f ? null : Float.valueOf(floatValue2), null, 95);
             case 7:
@@ -86,20 +86,20 @@ public final /* synthetic */ class FunctionBlock implements Function2 {
             case 12:
                 coordinates.Coordinate coordinate = (coordinates.Coordinate) obj;
                 ZonedDateTime zonedDateTime = (ZonedDateTime) obj2;
-                bp.f_2.f(coordinate, "loc");
-                bp.f_2.f(zonedDateTime, "t");
+                runtime.NullChecks.checkNotNullParameter(coordinate, "loc");
+                runtime.NullChecks.checkNotNullParameter(zonedDateTime, "t");
                 return na.b_2.a.o(zonedDateTime, coordinate, true);
             case 13:
                 coordinates.Coordinate coordinate2 = (coordinates.Coordinate) obj;
                 ZonedDateTime zonedDateTime2 = (ZonedDateTime) obj2;
-                bp.f_2.f(coordinate2, "loc");
-                bp.f_2.f(zonedDateTime2, "t");
+                runtime.NullChecks.checkNotNullParameter(coordinate2, "loc");
+                runtime.NullChecks.checkNotNullParameter(zonedDateTime2, "t");
                 return na.b_2.a.n(zonedDateTime2, coordinate2, true, true);
             case 14:
                 coordinates.Coordinate coordinate3 = (coordinates.Coordinate) obj;
                 ZonedDateTime zonedDateTime3 = (ZonedDateTime) obj2;
-                bp.f_2.f(coordinate3, "loc");
-                bp.f_2.f(zonedDateTime3, "t");
+                runtime.NullChecks.checkNotNullParameter(coordinate3, "loc");
+                runtime.NullChecks.checkNotNullParameter(zonedDateTime3, "t");
                 return na.b_2.a.e(zonedDateTime3, coordinate3, true, true);
             case 15:
                 // Adds one to the first argument. The second argument is ignored.
@@ -107,16 +107,16 @@ public final /* synthetic */ class FunctionBlock implements Function2 {
             case 16:
                 String str = (String) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                bp.f_2.f(str, "acc");
-                bp.f_2.f(element, "element");
+                runtime.NullChecks.checkNotNullParameter(str, "acc");
+                runtime.NullChecks.checkNotNullParameter(element, "element");
                 // Joins elements with commas. For example, "" plus A gives "A", then "A" plus B
                 // gives "A, B".
                 return str.length() == 0 ? element.toString() : str + ", " + element;
             case 17:
                 CoroutineContext acc = (CoroutineContext) obj;
                 CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
-                bp.f_2.f(acc, "acc");
-                bp.f_2.f(element2, "element");
+                runtime.NullChecks.checkNotNullParameter(acc, "acc");
+                runtime.NullChecks.checkNotNullParameter(element2, "element");
                 // Any entry already under element's key is removed before element is added, so
                 // each key appears at most once.
                 CoroutineContext p = acc.minusKey(element2.getKey());
@@ -180,31 +180,31 @@ public final /* synthetic */ class FunctionBlock implements Function2 {
                 double d2 = (doubleValue - 4200.0d) / 800.0d;
                 return new rn.a_2(d2, doubleValue, (1 - d2) * 2 * 3.141592653589793d);
             case 23:
-                bp.f_2.f((Function0) obj2, "<unused var>");
+                runtime.NullChecks.checkNotNullParameter((Function0) obj2, "<unused var>");
                 return unit;
             case 24:
-                bp.f_2.f((Function0) obj2, "<unused var>");
+                runtime.NullChecks.checkNotNullParameter((Function0) obj2, "<unused var>");
                 return unit;
             case 25:
                 return new ja.c_2(((Float) obj).floatValue(), (Pair) obj2, 2);
             case 26:
-                bp.f_2.f((Function1) obj2, "<unused var>");
+                runtime.NullChecks.checkNotNullParameter((Function1) obj2, "<unused var>");
                 return unit;
             case 27:
-                bp.f_2.f((Function1) obj2, "<unused var>");
+                runtime.NullChecks.checkNotNullParameter((Function1) obj2, "<unused var>");
                 return unit;
             case 28:
                 View view = (View) obj;
                 String str2 = (String) obj2;
-                bp.f_2.f(view, "view");
-                bp.f_2.f(str2, "value");
+                runtime.NullChecks.checkNotNullParameter(view, "view");
+                runtime.NullChecks.checkNotNullParameter(str2, "value");
                 ((TextView) view.findViewById(R.id.content)).setText(str2);
                 return unit;
             default:
                 View view2 = (View) obj;
                 wk.d_2 details = (wk.d_2) obj2;
-                bp.f_2.f(view2, "sensorView");
-                bp.f_2.f(details, "details");
+                runtime.NullChecks.checkNotNullParameter(view2, "sensorView");
+                runtime.NullChecks.checkNotNullParameter(details, "details");
                 // Remembers the view looked up last so a missing one can be reported
                 int i4 = R.id.sensor_details;
                 TextView textView = (TextView) util.BundleExtensions.findChildView(view2, R.id.sensor_details);

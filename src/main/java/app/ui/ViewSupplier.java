@@ -34,11 +34,11 @@ public final /* synthetic */ class ViewSupplier implements Function0 {
         switch (this.type) {
             case 0:
                 View findViewById = ((AndromedaBottomSheetFragment) obj2).c0().findViewById(i);
-                bp.f_2.c(findViewById);
+                runtime.NullChecks.checkNotNull(findViewById);
                 return findViewById;
             case 1:
                 View findViewById2 = ((AndromedaFragment) obj2).c0().findViewById(i);
-                bp.f_2.c(findViewById2);
+                runtime.NullChecks.checkNotNull(findViewById2);
                 return findViewById2;
             default:
                 // Returns the first element whose b equals id. When nothing matches, it throws

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.g1_2;
 
-import bp.f_2;
+import runtime.NullChecks;
 
 import com.kylecorry.luna.hooks.a_2;
 import com.kylecorry.trail_sense.tools.tools.infrastructure.WidgetRegistry;
@@ -33,10 +33,10 @@ public abstract class ColorWidgetProvider extends BaseWidgetProvider {
     @Override
     public final void onDeleted(Context context, int[] appWidgetIds) {
         try {
-            f_2.f(context, "context");
-            f_2.f(appWidgetIds, "appWidgetIds");
+            NullChecks.checkNotNullParameter(context, "context");
+            NullChecks.checkNotNullParameter(appWidgetIds, "appWidgetIds");
             a_2 hooks = WidgetRegistry.hooks;
-            f_2.c(WidgetRegistry.getWidget(context, this.storageKey));
+            NullChecks.checkNotNull(WidgetRegistry.getWidget(context, this.storageKey));
             // Clears the background color preference of each removed widget
             for (int appWidgetId : appWidgetIds) {
                 // A store over the "_widget_preferences" file for this package is opened anew for

@@ -121,11 +121,11 @@ public final class StoragePath implements ContextTask, o_2, SupportSQLiteQuery {
         // Both branches run the same null check and store str, so kind only affects toString.
         switch (kind) {
             case 2:
-                bp.f_2.f(str, "assetPath");
+                runtime.NullChecks.checkNotNullParameter(str, "assetPath");
                 this.value = str;
                 return;
             default:
-                bp.f_2.f(str, "assetPath");
+                runtime.NullChecks.checkNotNullParameter(str, "assetPath");
                 this.value = str;
                 return;
         }
@@ -137,7 +137,7 @@ public final class StoragePath implements ContextTask, o_2, SupportSQLiteQuery {
     public StoragePath(Context context) {
         this.kind = 7;
         String path = context.getFilesDir().getPath();
-        bp.f_2.e(path, "getPath(...)");
+        runtime.NullChecks.checkNotNullExpressionValue(path, "getPath(...)");
         this.value = path;
     }
 
