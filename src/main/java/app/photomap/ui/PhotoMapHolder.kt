@@ -26,6 +26,9 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.camera.core.CameraControl
+import androidx.collection.ArrayMap
+import androidx.collection.LongSparseArray
+import androidx.collection.SimpleArrayMap
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.util.Preconditions
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
@@ -326,7 +329,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
     fun onCreateActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
         val callback = first as ActionMode.Callback
         val wrapper = getActionModeWrapper(mode)
-        val menus = fourth as y0.i_2<Any?, Any?>
+        val menus = fourth as SimpleArrayMap<Any?, Any?>
         var wrappedMenu = menus.get(menu) as Menu?
         if (wrappedMenu == null) {
             wrappedMenu = androidx.appcompat.view.menu.MenuWrapperICS(second as Context, menu as androidx.core.internal.view.SupportMenu)
@@ -686,7 +689,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
             throw RuntimeException("This graph contains cyclic dependencies")
         }
         visiting.add(node)
-        val dependencies = (second as y0.i_2<Any?, Any?>).get(node) as ArrayList<Any?>?
+        val dependencies = (second as SimpleArrayMap<Any?, Any?>).get(node) as ArrayList<Any?>?
         if (dependencies != null) {
             val size = dependencies.size
             for (index in 0 until size) {
@@ -1050,7 +1053,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         when (kind) {
             4 -> {
                 first = androidx.core.util.Pools.SimplePool<Any?>(10)
-                second = y0.i_2<Any?, Any?>(0)
+                second = SimpleArrayMap<Any?, Any?>(0)
                 third = ArrayList<Any?>()
                 fourth = HashSet<Any?>()
                 return
@@ -1066,10 +1069,10 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
             }
 
             26 -> {
-                first = y0.e_2(0)
+                first = ArrayMap<Any?, Any?>(0)
                 second = SparseArray<Any?>()
-                third = y0.g_2()
-                fourth = y0.e_2(0)
+                third = LongSparseArray<Any?>()
+                fourth = ArrayMap<Any?, Any?>(0)
                 return
             }
 
@@ -1170,7 +1173,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         second = context
         first = callback
         third = ArrayList<Any?>()
-        fourth = y0.i_2<Any?, Any?>(0)
+        fourth = SimpleArrayMap<Any?, Any?>(0)
     }
 
     constructor(pager: ViewPager2) {

@@ -130,7 +130,7 @@ public class PhotoMapHolderLibraryKindsTest {
     public void sortsDependenciesFirstAndRefusesCycles() {
         PhotoMapHolder graph = new PhotoMapHolder(4);
         @SuppressWarnings("unchecked")
-        y0.i_2<Object, Object> edges = (y0.i_2<Object, Object>) graph.second;
+        androidx.collection.SimpleArrayMap<Object, Object> edges = (androidx.collection.SimpleArrayMap<Object, Object>) graph.second;
         edges.put("a", new ArrayList<>(Arrays.asList("b", "c")));
         edges.put("b", new ArrayList<>(Arrays.asList("c")));
         ArrayList<Object> sorted = new ArrayList<>();
