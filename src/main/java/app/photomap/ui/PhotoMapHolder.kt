@@ -390,9 +390,9 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
     fun renderPath(points: ArrayList<*>, line: List<*>): PathLine {
         val center = p4.f_2.q(points).c()
         val projection = second as (Any?) -> Any?
-        val projectedCenter = projection(center) as x7.c_2
+        val projectedCenter = projection(center) as x7.PixelCoordinate
         val renderer = fourth as PathRenderer
-        val projected = points.map { projection(it as Coordinate) as x7.c_2 }
+        val projected = points.map { projection(it as Coordinate) as x7.PixelCoordinate }
         renderer.render(projected, first as ha.b_2, line, projectedCenter, third as Float?, null, null)
         return PathLine(center, line, null, null, LineStyle.Solid, -16777216, 1.0f)
     }

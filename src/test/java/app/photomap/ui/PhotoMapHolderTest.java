@@ -164,7 +164,7 @@ public class PhotoMapHolderTest {
     public void rendersPathAroundItsCentre() {
         List<Float> line = new ArrayList<>();
         PhotoMapHolder renderer = new PhotoMapHolder(new ha.CanvasDrawer(new android.graphics.Canvas()),
-                c -> new x7.c_2((float) ((Coordinate) c).longitude * 10, (float) ((Coordinate) c).latitude * 10), 2f);
+                c -> new x7.PixelCoordinate((float) ((Coordinate) c).longitude * 10, (float) ((Coordinate) c).latitude * 10), 2f);
         ArrayList<Coordinate> points = new ArrayList<>(Arrays.asList(new Coordinate(0, 0), new Coordinate(2, 4)));
         PathLine path = renderer.renderPath(points, line);
         assertEquals(new Coordinate(1, 2), path.center);

@@ -55,25 +55,25 @@ public class PhotoMapView extends View {
         Coordinate middle = bounds.c();
         double span = Math.max(Math.max(bounds.north - bounds.south, bounds.east - bounds.west), 1e-6);
         float scale = (float) (0.9 * Math.min(getWidth(), getHeight()) / span);
-        Function1<Object, Object> projection = c -> new x7.c_2(
+        Function1<Object, Object> projection = c -> new x7.PixelCoordinate(
                 getWidth() / 2f + (float) (((Coordinate) c).longitude - middle.longitude) * scale,
                 getHeight() / 2f - (float) (((Coordinate) c).latitude - middle.latitude) * scale);
         CanvasDrawer drawer = new CanvasDrawer(canvas);
         List<Float> line = (List<Float>) lines.acquire();
         PathLine path = new PhotoMapHolder(drawer, projection, null).renderPath(coordinates, line);
-        x7.c_2 center = (x7.c_2) projection.invoke(path.center);
+        x7.PixelCoordinate center = (x7.PixelCoordinate) projection.invoke(path.center);
         drawer.stroke(path.color);
         drawer.strokeWeight(6 * path.thicknessScale);
         for (int i = 0; i + 3 < line.size(); i += 4) {
-            drawer.line(center.a + line.get(i), center.b + line.get(i + 1), center.a + line.get(i + 2), center.b + line.get(i + 3));
+            drawer.line(center.x + line.get(i), center.y + line.get(i + 1), center.x + line.get(i + 2), center.y + line.get(i + 3));
         }
         lines.release(line);
         for (int i = 0; i < points.size(); i++) {
             Integer color = pointColors.get(points.get(i).getId());
             if (color != null) {
-                x7.c_2 pixel = (x7.c_2) projection.invoke(coordinates.get(i));
+                x7.PixelCoordinate pixel = (x7.PixelCoordinate) projection.invoke(coordinates.get(i));
                 drawer.fill(color);
-                drawer.circle(pixel.a, pixel.b, 16);
+                drawer.circle(pixel.x, pixel.y, 16);
             }
         }
     }
