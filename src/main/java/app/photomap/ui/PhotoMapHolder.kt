@@ -370,7 +370,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         (first as Chart).invalidate()
     }
 
-    fun plotWithRange(data: List<*>, range: ba.c_2) {
+    fun plotWithRange(data: List<*>, range: ba.Range) {
         val latest = data.firstOrNull() as lb.Reading<*>?
         second = latest?.time ?: Instant.now()
         (fourth as l9.a_2).f(getRangeValues(data, range))
@@ -674,8 +674,8 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         return false
     }
 
-    fun getRangeValues(list: List<*>, range: ba.c_2): List<*> {
-        val margin = ((range.b as Number).toFloat() - (range.a as Number).toFloat()) * 0.25f
+    fun getRangeValues(list: List<*>, range: ba.Range): List<*> {
+        val margin = ((range.end as Number).toFloat() - (range.start as Number).toFloat()) * 0.25f
         val padding = if (margin < 0.2f) 0.2f else margin
         return chartdata.ChartData.mapSeries(list, second as Instant, RangeValueMapper(range, padding))
     }

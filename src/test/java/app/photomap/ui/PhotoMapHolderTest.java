@@ -147,12 +147,12 @@ public class PhotoMapHolderTest {
         Chart chart = new Chart(context);
         PhotoMapHolder plot = new PhotoMapHolder(chart);
         // Empty data keeps a start time instead of failing.
-        plot.plotWithRange(Collections.emptyList(), new ba.c_2(0f, 10f));
+        plot.plotWithRange(Collections.emptyList(), new ba.Range(0f, 10f));
         assertNotNull(plot.second);
         assertTrue(((l9.a_2) plot.fourth).getData().isEmpty());
         Instant start = Instant.parse("2024-01-01T00:00:00Z");
         plot.plotWithRange(Arrays.asList(new Reading<>(0f, start), new Reading<>(10f, start.plus(Duration.ofHours(1)))),
-                new ba.c_2(0f, 10f));
+                new ba.Range(0f, 10f));
         List<?> points = ((l9.a_2) plot.fourth).getData();
         // The range is padded by a quarter of its width (2.5) on each side: -2.5..12.5.
         assertEquals(1f / 6, ((DataPoint) points.get(0)).y, 1e-4f);

@@ -81,7 +81,7 @@ class WeatherFragment : Fragment() {
             view.post {
                 PressureChart.updateWithDefaults(pressureChart, pressures, null, 2)
                 temperatureChart.plot(null, temperatures)
-                humidityChart.plotWithRange(humidity, ba.c_2(0f, 100f))
+                humidityChart.plotWithRange(humidity, ba.Range(0f, 100f))
                 showClouds(clouds)
             }
             val pressure = DataMapper(1).invoke(Barometer(context))
