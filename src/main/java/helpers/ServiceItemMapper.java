@@ -17,7 +17,7 @@ public final class ServiceItemMapper {
     }
 
     public ListItem toListItem(ServiceInfo service) {
-        return new n9.e_2(service.id, service.name, service.description, null, null, null, null, null, null, null, null, () -> {
+        return new n9.ListItem(service.id, service.name, service.description, null, null, null, null, null, null, null, null, () -> {
             onSelected.invoke(service);
             return kotlin.Unit.INSTANCE;
         }, null);

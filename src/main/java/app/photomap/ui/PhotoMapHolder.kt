@@ -90,7 +90,7 @@ import java.util.Collections
 import java.util.concurrent.ExecutorService
 import kotlin.reflect.KClass
 
-class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
+class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beacon>, k1_2 {
 
     companion object {
         @JvmField
@@ -233,7 +233,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         }
     }
 
-    fun mapBeacon(value: Beacon): n9.e_2 {
+    fun mapBeacon(value: Beacon): n9.ListItem {
         val context = first as Context
         val units = ((fourth as Lazy<*>).value as Preferences).getDistanceUnits()
         val location = (second as x8.d_2).d()
@@ -244,13 +244,13 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         val owner = value.owner
         val beaconIcon = value.icon
         val color = value.color
-        val icon: n9.l_2
+        val icon: n9.ResourceListIcon
         if (owner == BeaconOwner.User) {
             icon = if (beaconIcon != null) {
                 val foreground = c0.c_2.P(color)
-                n9.l_2(beaconIcon.icon, foreground, color, 0.0f, 14.400001f, 0.0f, null)
+                n9.ResourceListIcon(beaconIcon.icon, foreground, color, 0.0f, 14.400001f, 0.0f, null)
             } else {
-                n9.l_2(R.drawable.bubble, color, null, 0.0f, 0.0f, 0.0f, null)
+                n9.ResourceListIcon(R.drawable.bubble, color, null, 0.0f, 0.0f, 0.0f, null)
             }
         } else {
             val formatter = Formatter.getInstance(context)
@@ -279,7 +279,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
                 Quality.Good -> R.drawable.signal_cellular_3
                 else -> R.drawable.signal_cellular_outline
             }
-            icon = n9.l_2(signalIcon, foreground, signalColor, 0.0f, 14.400001f, 0.0f, null)
+            icon = n9.ResourceListIcon(signalIcon, foreground, signalColor, 0.0f, 14.400001f, 0.0f, null)
         }
         val formatter = Formatter.getInstance(context)
         val beaconLocation = value.coordinate
@@ -289,30 +289,30 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         )
         val distanceUnits = DistanceConversions.getUnits(distance)
         val distanceText = formatter.formatDistance(distance, if (distanceUnits.meters > 100.0f) 2 else 0, false)
-        val visibilityIcon: n9.l_2? = if (!isTemporary) {
+        val visibilityIcon: n9.ResourceListIcon? = if (!isTemporary) {
             val visibilityRes = if (value.isVisible) R.drawable.ic_visible else R.drawable.ic_not_visible
             val typedValue = g1_2.E(context.theme, android.R.attr.textColorSecondary, true)
             val resourceId = typedValue.resourceId
             val tint = if (resourceId == 0) typedValue.data else context.getColor(resourceId)
-            n9.l_2(visibilityRes, tint, null, 0.0f, 0.0f, 0.0f, BeaconActionClick(actionCallback, 2))
+            n9.ResourceListIcon(visibilityRes, tint, null, 0.0f, 0.0f, 0.0f, BeaconActionClick(actionCallback, 2))
         } else {
             null
         }
         val menu = if (isTemporary) {
-            val navigate = n9.k_2(context.getString(R.string.navigate), BeaconActionClick(actionCallback, 5))
+            val navigate = n9.ListMenuItem(context.getString(R.string.navigate), BeaconActionClick(actionCallback, 5))
             val share = context.getString(R.string.share_ellipsis)
-            listOf(navigate, n9.k_2(share, BeaconActionClick(actionCallback, 6)))
+            listOf(navigate, n9.ListMenuItem(share, BeaconActionClick(actionCallback, 6)))
         } else {
-            val navigate = n9.k_2(context.getString(R.string.navigate), BeaconActionClick(actionCallback, 7))
-            val share = n9.k_2(context.getString(R.string.share_ellipsis), BeaconActionClick(actionCallback, 8))
-            val edit = n9.k_2(context.getString(R.string.edit), BeaconActionClick(actionCallback, 9))
-            val move = n9.k_2(context.getString(R.string.move_to), BeaconActionClick(actionCallback, 0))
+            val navigate = n9.ListMenuItem(context.getString(R.string.navigate), BeaconActionClick(actionCallback, 7))
+            val share = n9.ListMenuItem(context.getString(R.string.share_ellipsis), BeaconActionClick(actionCallback, 8))
+            val edit = n9.ListMenuItem(context.getString(R.string.edit), BeaconActionClick(actionCallback, 9))
+            val move = n9.ListMenuItem(context.getString(R.string.move_to), BeaconActionClick(actionCallback, 0))
             val delete = context.getString(R.string.delete)
-            listOf(navigate, share, edit, move, n9.k_2(delete, BeaconActionClick(actionCallback, 1)))
+            listOf(navigate, share, edit, move, n9.ListMenuItem(delete, BeaconActionClick(actionCallback, 1)))
         }
         val onClick = BeaconActionClick(actionCallback, 3)
         val onLongClick = BeaconActionClick(actionCallback, 4)
-        return n9.e_2(
+        return n9.ListItem(
             id, name, distanceText, icon, null, null, null, null, null, visibilityIcon, menu, onClick,
             onLongClick
         )
@@ -631,7 +631,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         }
     }
 
-    override fun g(value: Beacon): n9.e_2 {
+    override fun map(value: Beacon): n9.ListItem {
         return mapBeacon(value)
     }
 

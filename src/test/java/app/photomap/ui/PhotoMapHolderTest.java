@@ -59,7 +59,7 @@ public class PhotoMapHolderTest {
         // About 1.5 km north: shown in kilometers with up to 2 decimals.
         Beacon camp = new Beacon(7, "Camp", new Coordinate(45.0135, -70.0), true, false,
                 BeaconOwner.User, 0xFFFFEB3B, BeaconIcon.Campsite);
-        n9.e_2 row = mapper.g(camp);
+        n9.ListItem row = mapper.map(camp);
         assertEquals(7, row.id);
         assertEquals("Camp", row.title);
         assertEquals("1.50 km", row.subtitle);
@@ -78,7 +78,7 @@ public class PhotoMapHolderTest {
         // A temporary beacon without icon, 200 m away: a bubble, no visibility toggle, two menu items.
         Beacon near = new Beacon(8, "Here", new Coordinate(45.0018, -70.0), false, true,
                 BeaconOwner.User, 0xFF2196F3, null);
-        row = mapper.g(near);
+        row = mapper.map(near);
         assertEquals("200 m", row.subtitle);
         assertEquals(R.drawable.bubble, row.icon.id);
         assertNull(row.icon.background);
@@ -96,7 +96,7 @@ public class PhotoMapHolderTest {
                 {R.drawable.signal_cellular_3, 0xFF81C784}, {R.drawable.signal_cellular_outline, 0xFFEF5350}};
         String[] names = {"Tower (Poor)", "Tower (Moderate)", "Tower (Good)", "Tower"};
         for (int i = 0; i < names.length; i++) {
-            n9.e_2 row = mapper.g(new Beacon(i, names[i], HERE, true, false, BeaconOwner.CellSignal, 0, null));
+            n9.ListItem row = mapper.map(new Beacon(i, names[i], HERE, true, false, BeaconOwner.CellSignal, 0, null));
             assertEquals(names[i], expected[i][0], row.icon.id);
             assertEquals(names[i], Integer.valueOf(expected[i][1]), row.icon.background);
         }

@@ -21,7 +21,7 @@ import lists.ListItem;
 
 /**
  * Stand-in for andromeda's list view: a RecyclerView of rows. A row shows the item's title and
- * subtitle; a full item (n9.e_2) also shows its icon, trailing icon and menu button and fires its
+ * subtitle; a full item (n9.ListItem) also shows its icon, trailing icon and menu button and fires its
  * click, long-click, trailing-icon and menu actions.
  */
 public class AndromedaListView extends RecyclerView {
@@ -53,7 +53,7 @@ public class AndromedaListView extends RecyclerView {
                 ListItem item = items.get(position);
                 LinearLayout row = (LinearLayout) holder.itemView;
                 ((TextView) row.getChildAt(1)).setText(item.subtitle == null ? item.title : item.title + "\n" + item.subtitle);
-                n9.e_2 full = item instanceof n9.e_2 ? (n9.e_2) item : null;
+                n9.ListItem full = item instanceof n9.ListItem ? (n9.ListItem) item : null;
                 showIcon((ImageView) row.getChildAt(0), full == null ? null : full.icon);
                 showIcon((ImageView) row.getChildAt(2), full == null ? null : full.trailingIcon);
                 ImageButton menuButton = (ImageButton) row.getChildAt(3);
@@ -84,7 +84,7 @@ public class AndromedaListView extends RecyclerView {
         });
     }
 
-    private static void showIcon(ImageView view, n9.l_2 icon) {
+    private static void showIcon(ImageView view, n9.ResourceListIcon icon) {
         view.setVisibility(icon == null ? GONE : VISIBLE);
         if (icon == null) {
             return;

@@ -31,7 +31,7 @@ class BeaconListFragment : Fragment() {
 
     private fun load() = list.withDatabase(false, dao::getAll) { rows ->
         beacons = rows
-        list.setItems(rows.map { mapper.g(it.toBeacon()) })
+        list.setItems(rows.map { mapper.map(it.toBeacon()) })
     }
 
     /** Hides or shows, or deletes, the beacon's row; the other actions belong to other screens. */

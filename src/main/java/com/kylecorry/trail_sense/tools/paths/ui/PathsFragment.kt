@@ -43,7 +43,7 @@ class PathsFragment : Fragment() {
     private fun show() {
         val filter = FilterPredicate(search.text.toString(), 1)
         list.setItems(paths.filter { filter(it) as Boolean }.map { path ->
-            n9.e_2(path.id, path.name ?: "", null, null, null, null, null, null, null, null, null, {
+            n9.ListItem(path.id, path.name ?: "", null, null, null, null, null, null, null, null, null, {
                 NavHostFragment.findNavController(this).navigate(R.id.pathFragment, bundleOf("path_id" to path.id))
             }, null)
         })

@@ -18,7 +18,7 @@ class PhotoMapsFragment : Fragment() {
         val list = AndromedaListView(requireContext())
         list.withDatabase(false, MapDao()::getAll) { maps ->
             list.setItems(maps.map { map ->
-                n9.e_2(map.id, map.name, null, null, null, null, null, null, null, null, null, {
+                n9.ListItem(map.id, map.name, null, null, null, null, null, null, null, null, null, {
                     NavHostFragment.findNavController(this).navigate(R.id.mapCalibrationFragment, bundleOf("map_id" to map.id))
                 }, null)
             })

@@ -6,15 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Stand-in for andromeda's ListItem with all its parts: a lists.ListItem with icon, trailing icon, menu and the click actions. */
-public final class e_2 extends lists.ListItem {
-    public final l_2 icon;
-    public final l_2 trailingIcon;
-    public final List<k_2> menu;
+public final class ListItem extends lists.ListItem {
+    public final ResourceListIcon icon;
+    public final ResourceListIcon trailingIcon;
+    public final List<ListMenuItem> menu;
     public final Function0<Unit> onClick;
     public final Function0<Unit> onLongClick;
 
-    public e_2(long id, CharSequence title, CharSequence subtitle, l_2 icon, Object tags, Object description,
-               Object data, Object trailingText, Object checkbox, l_2 trailingIcon, List<k_2> menu,
+    public ListItem(long id, CharSequence title, CharSequence subtitle, ResourceListIcon icon, Object tags, Object description,
+               Object data, Object trailingText, Object checkbox, ResourceListIcon trailingIcon, List<ListMenuItem> menu,
                Function0<Unit> onClick, Function0<Unit> onLongClick) {
         super(id, title, subtitle);
         this.icon = icon;
