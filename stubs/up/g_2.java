@@ -12,7 +12,7 @@ public final class g_2 {
     public static final Map<Class<?>, Object> q;
 
     static {
-        Class<?>[] types = {xp.b_2.class, Heading.class, FencedCodeBlock.class, HtmlBlock.class, xp.v_2.class,
+        Class<?>[] types = {xp.BlockQuote.class, Heading.class, FencedCodeBlock.class, HtmlBlock.class, xp.ThematicBreak.class,
                 ListBlock.class, IndentedCodeBlock.class};
         Map<Class<?>, Object> factories = new LinkedHashMap<>();
         for (Class<?> type : types) {
@@ -25,20 +25,20 @@ public final class g_2 {
     private g_2() {
     }
 
-    /** The core block nodes that have no stand-in of their own (BlockQuote is xp.b_2, ThematicBreak xp.v_2). */
-    public static final class Heading extends xp.a_2 {
+    /** The core block nodes that have no stand-in of their own (BlockQuote is xp.BlockQuote, ThematicBreak xp.ThematicBreak). */
+    public static final class Heading extends xp.Block {
     }
 
-    public static final class FencedCodeBlock extends xp.a_2 {
+    public static final class FencedCodeBlock extends xp.Block {
     }
 
-    public static final class HtmlBlock extends xp.a_2 {
+    public static final class HtmlBlock extends xp.Block {
     }
 
-    public static final class ListBlock extends xp.a_2 {
+    public static final class ListBlock extends xp.Block {
     }
 
-    public static final class IndentedCodeBlock extends xp.a_2 {
+    public static final class IndentedCodeBlock extends xp.Block {
     }
 
     /** A block parser factory of one block type. */

@@ -1,7 +1,7 @@
 package xp;
 
 /** Stand-in for commonmark's shrunk, merged Block nodes: kind 1 is the Document. */
-public final class i_2 extends a_2 {
+public final class i_2 extends Block {
     public final int kind;
 
     public i_2(int kind) {

@@ -10,12 +10,12 @@ public abstract class a_2 {
     }
 
     /** canContain: a leaf holds no child blocks. */
-    public boolean b(xp.a_2 child) {
+    public boolean b(xp.Block child) {
         return false;
     }
 
     /** getBlock. */
-    public abstract xp.a_2 d();
+    public abstract xp.Block d();
 
     /** isContainer. */
     public boolean e() {

@@ -5,7 +5,7 @@ import markdown.g_2;
 public final class BlockQuoteStart
 extends     zp.a_2 {
 
-  public final xp.b_2 state = new xp.b_2();
+  public final xp.BlockQuote state = new xp.BlockQuote();
 
   public static boolean isBlockQuoteMarker(g_2 p, int offset) {
     CharSequence line = p.a;
@@ -14,7 +14,7 @@ extends     zp.a_2 {
   }
 
   @Override
-  public final xp.a_2 d() {
+  public final xp.Block d() {
     return this.state;
   }
 

@@ -1,6 +1,6 @@
 package markdown;
 
-import xp.u_2;
+import xp.Text;
 
 public final class Delimiter {
 
@@ -20,10 +20,10 @@ public final class Delimiter {
    */
   public Delimiter next;
 
-  public final u_2 node;
+  public final Text node;
 
   public Delimiter(
-    u_2       node,
+    Text       node,
     char      chars,
     boolean   canOpen,
     boolean   canClose,

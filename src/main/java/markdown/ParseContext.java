@@ -1,10 +1,10 @@
 package markdown;
 
-import xp.u_2;
+import xp.Text;
 
 public final class ParseContext {
 
-  public ParseContext(u_2 parsedType, int markerIndex, ParseContext parent, Delimiter delimiters, boolean lazy) {
+  public ParseContext(Text parsedType, int markerIndex, ParseContext parent, Delimiter delimiters, boolean lazy) {
 
     this.parsedType  = parsedType;
     this.markerIndex = markerIndex;
@@ -23,7 +23,7 @@ public final class ParseContext {
   public final boolean lazy;
   
   public final int markerIndex;
-  public final u_2 parsedType;
+  public final Text parsedType;
   
   /**
    * Null parent ends the chain.

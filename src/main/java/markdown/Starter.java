@@ -1,20 +1,20 @@
 package markdown;
 
 import markdown.g_2;
-import xp.v_2;
+import xp.ThematicBreak;
 
 public final class Starter
 extends     zp.a_2 {
 
   public final int kind;
-  public final xp.a_2 body;
+  public final xp.Block body;
 
   public Starter(int kind) {
     super();
     this.kind = kind;
-    // Only kind 1 gets a v_2 body; every other kind, including 0, gets i_2(1).
+    // Only kind 1 gets a ThematicBreak body; every other kind, including 0, gets i_2(1).
     this.body = switch (kind) {
-      case 1  -> new v_2();
+      case 1  -> new ThematicBreak();
       default -> new xp.i_2(1);
     };
   }
@@ -27,7 +27,7 @@ extends     zp.a_2 {
   }
 
   @Override
-  public boolean b(xp.a_2 child) {
+  public boolean b(xp.Block child) {
     // Kind 0 always answers true; others defer to the superclass.
     return switch (kind) {
       case 0  -> true;
@@ -36,10 +36,10 @@ extends     zp.a_2 {
   }
 
   @Override
-  public final xp.a_2 d() {
+  public final xp.Block d() {
     return switch (kind) {
       case 0  -> (xp.i_2)body;
-      default -> (v_2)body;
+      default -> (ThematicBreak)body;
     };
   }
 

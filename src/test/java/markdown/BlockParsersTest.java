@@ -48,6 +48,6 @@ public class BlockParsersTest {
         assertNull(rule.g(line("---")));
         assertFalse(rule.e());
         assertFalse(rule.b(new BlockQuoteStart().d()));
-        assertTrue(rule.d() instanceof xp.v_2);
+        assertTrue(rule.d() instanceof xp.ThematicBreak);
     }
 }

@@ -446,7 +446,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         return states.remove(key)
     }
 
-    fun setSpansForNode(node: n4.f_2, start: Int) {
+    fun setSpansForNode(node: n4.Node, start: Int) {
         val nodeClass = node.javaClass
         val markwon = first as wn.b_2
         val factory = markwon.g.N.get(nodeClass) as wn.h_2?
@@ -554,7 +554,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         }
     }
 
-    fun visit(node: n4.f_2) {
+    fun visit(node: n4.Node) {
         val visitor = (fourth as Map<*, *>)[node.javaClass] as wn.f_2?
         if (visitor != null) {
             visitor.a(this, node)
@@ -563,12 +563,12 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         visitChildren(node)
     }
 
-    fun visitChildren(parent: n4.f_2) {
-        var next: n4.f_2?
-        var child = parent.c as n4.f_2?
+    fun visitChildren(parent: n4.Node) {
+        var next: n4.Node?
+        var child = parent.firstChild as n4.Node?
         while (child != null) {
-            next = child.f as n4.f_2?
-            child.a(this)
+            next = child.next as n4.Node?
+            child.accept(this)
             child = next
         }
     }
@@ -656,8 +656,8 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         fragment.X = true
     }
 
-    fun blockEnd(node: n4.f_2) {
-        if (node.f as n4.f_2? != null) {
+    fun blockEnd(node: n4.Node) {
+        if (node.next as n4.Node? != null) {
             ensureNewLine()
             (third as wn.k_2).a('\n')
         }

@@ -324,7 +324,7 @@ public class PhotoMapHolderLibraryKindsTest {
         }
     }
 
-    static class Text extends n4.f_2 {
+    static class Text extends n4.Node {
         final String text;
 
         Text(String text) {
@@ -332,7 +332,7 @@ public class PhotoMapHolderLibraryKindsTest {
         }
     }
 
-    static class Heading extends n4.f_2 {
+    static class Heading extends n4.Node {
     }
 
     @Test
@@ -352,10 +352,10 @@ public class PhotoMapHolderLibraryKindsTest {
             visitor.blockEnd(node);
         });
         PhotoMapHolder renderer = new PhotoMapHolder(configuration, new wn.d_2(), builder, visitors, new we.c_2());
-        n4.f_2 document = new n4.f_2();
+        n4.Node document = new n4.Node();
         Heading heading = new Heading();
         heading.appendChild(new Text("Title"));
-        n4.f_2 paragraph = new n4.f_2();
+        n4.Node paragraph = new n4.Node();
         paragraph.appendChild(new Text("body"));
         document.appendChild(heading);
         document.appendChild(paragraph);

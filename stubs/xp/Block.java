@@ -1,0 +1,5 @@
+package xp;
+
+/** Stand-in for commonmark's Block node. */
+public abstract class Block {
+}

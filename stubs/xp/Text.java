@@ -1,0 +1,5 @@
+package xp;
+
+/** Stand-in for commonmark's Text node. */
+public final class Text {
+}
