@@ -3,7 +3,7 @@ package markdown;
 import markdown.g_2;
 
 public final class BlockQuoteStart
-extends     zp.a_2 {
+extends     zp.AbstractBlockParser {
 
   public final xp.BlockQuote state = new xp.BlockQuote();
 
@@ -14,12 +14,12 @@ extends     zp.a_2 {
   }
 
   @Override
-  public final xp.Block d() {
+  public final xp.Block getBlock() {
     return this.state;
   }
 
   @Override
-  public final BlockStart g(g_2 p) {
+  public final BlockStart tryContinue(g_2 p) {
     int offset = p.e;
     if (isBlockQuoteMarker(p, offset)) {
       // E.g. p.c 0 and p.g 2 give column 2, newColumn 3, or 4 after a space.

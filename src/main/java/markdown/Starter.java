@@ -4,7 +4,7 @@ import markdown.g_2;
 import xp.ThematicBreak;
 
 public final class Starter
-extends     zp.a_2 {
+extends     zp.AbstractBlockParser {
 
   public final int kind;
   public final xp.Block body;
@@ -23,20 +23,20 @@ extends     zp.a_2 {
   }
 
   @Override
-  public void a(CharSequence p) {
+  public void addLine(CharSequence p) {
   }
 
   @Override
-  public boolean b(xp.Block child) {
+  public boolean canContain(xp.Block child) {
     // Kind 0 always answers true; others defer to the superclass.
     return switch (kind) {
       case 0  -> true;
-      default -> super.b(child);
+      default -> super.canContain(child);
     };
   }
 
   @Override
-  public final xp.Block d() {
+  public final xp.Block getBlock() {
     return switch (kind) {
       case 0  -> (xp.i_2)body;
       default -> (ThematicBreak)body;
@@ -44,15 +44,15 @@ extends     zp.a_2 {
   }
 
   @Override
-  public boolean e() {
+  public boolean isContainer() {
     return switch (kind) {
       case 0  -> true;
-      default -> super.e();
+      default -> super.isContainer();
     };
   }
 
   @Override
-  public final BlockStart g(g_2 p) {
+  public final BlockStart tryContinue(g_2 p) {
     return switch (kind) {
       // Only kind 0 starts a block; every other kind returns null.
       case 0  -> BlockStart.of(p.b);

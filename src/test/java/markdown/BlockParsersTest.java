@@ -12,42 +12,42 @@ public class BlockParsersTest {
     @Test
     public void blockQuoteContinuesPastItsMarkerAndOneSpace() {
         BlockQuoteStart quote = new BlockQuoteStart();
-        BlockStart spaced = quote.g(line("> quoted"));
+        BlockStart spaced = quote.tryContinue(line("> quoted"));
         assertEquals(2, spaced.column);
         assertEquals(-1, spaced.nextIndex);
         assertFalse(spaced.replace);
-        assertEquals(1, quote.g(line(">quoted")).column);
+        assertEquals(1, quote.tryContinue(line(">quoted")).column);
         // An indented marker counts its indent; a tab after the marker belongs to it.
-        assertEquals(4, quote.g(line("  >\tx")).column);
-        assertSame(quote.d(), quote.d());
+        assertEquals(4, quote.tryContinue(line("  >\tx")).column);
+        assertSame(quote.getBlock(), quote.getBlock());
     }
 
     @Test
     public void blockQuoteEndsWithoutMarkerOrWhenIndentedAsCode() {
         BlockQuoteStart quote = new BlockQuoteStart();
-        assertNull(quote.g(line("plain")));
-        assertNull(quote.g(line("    > code")));
-        assertNull(quote.g(line("   ")));
+        assertNull(quote.tryContinue(line("plain")));
+        assertNull(quote.tryContinue(line("    > code")));
+        assertNull(quote.tryContinue(line("   ")));
     }
 
     @Test
     public void documentContinuesAtTheIndexAndHoldsAnyBlock() {
         Starter document = new Starter(0);
-        BlockStart start = document.g(new g_2("abc", 2, 2));
+        BlockStart start = document.tryContinue(new g_2("abc", 2, 2));
         assertEquals(2, start.column);
         assertEquals(-1, start.nextIndex);
         assertFalse(start.replace);
-        assertTrue(document.e());
-        assertTrue(document.b(new BlockQuoteStart().d()));
-        assertTrue(document.d() instanceof xp.i_2);
+        assertTrue(document.isContainer());
+        assertTrue(document.canContain(new BlockQuoteStart().getBlock()));
+        assertTrue(document.getBlock() instanceof xp.i_2);
     }
 
     @Test
     public void thematicBreakNeverContinuesAndHoldsNothing() {
         Starter rule = new Starter(1);
-        assertNull(rule.g(line("---")));
-        assertFalse(rule.e());
-        assertFalse(rule.b(new BlockQuoteStart().d()));
-        assertTrue(rule.d() instanceof xp.ThematicBreak);
+        assertNull(rule.tryContinue(line("---")));
+        assertFalse(rule.isContainer());
+        assertFalse(rule.canContain(new BlockQuoteStart().getBlock()));
+        assertTrue(rule.getBlock() instanceof xp.ThematicBreak);
     }
 }
