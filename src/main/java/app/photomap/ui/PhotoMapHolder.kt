@@ -202,7 +202,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
     }
 
     fun getTextLength(): Int {
-        return (third as wn.k_2).N.length
+        return (third as wn.SpannableBuilder).text.length
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -448,12 +448,12 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
 
     fun setSpansForNode(node: n4.Node, start: Int) {
         val nodeClass = node.javaClass
-        val markwon = first as wn.b_2
-        val factory = markwon.g.N.get(nodeClass) as wn.h_2?
+        val markwon = first as wn.MarkwonConfiguration
+        val factory = markwon.spansFactory.factories.get(nodeClass) as wn.SpanFactory?
         if (factory != null) {
-            val spans = factory.a(markwon, second as wn.d_2)
-            val builder = third as wn.k_2
-            wn.k_2.c(builder, spans, start, builder.N.length)
+            val spans = factory.getSpans(markwon, second as wn.RenderProps)
+            val builder = third as wn.SpannableBuilder
+            wn.SpannableBuilder.setSpans(builder, spans, start, builder.text.length)
         }
     }
 
@@ -555,9 +555,9 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
     }
 
     fun visit(node: n4.Node) {
-        val visitor = (fourth as Map<*, *>)[node.javaClass] as wn.f_2?
+        val visitor = (fourth as Map<*, *>)[node.javaClass] as wn.NodeVisitor?
         if (visitor != null) {
-            visitor.a(this, node)
+            visitor.visit(this, node)
             return
         }
         visitChildren(node)
@@ -659,7 +659,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
     fun blockEnd(node: n4.Node) {
         if (node.next as n4.Node? != null) {
             ensureNewLine()
-            (third as wn.k_2).a('\n')
+            (third as wn.SpannableBuilder).append('\n')
         }
     }
 
@@ -715,10 +715,10 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
     }
 
     fun ensureNewLine() {
-        val builder = third as wn.k_2
-        val text = builder.N
+        val builder = third as wn.SpannableBuilder
+        val text = builder.text
         if (text.length > 0 && '\n' != text[text.length - 1]) {
-            builder.a('\n')
+            builder.append('\n')
         }
     }
 
@@ -1101,7 +1101,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         }
     }
 
-    constructor(markwon: wn.b_2, configuration: wn.d_2, builder: wn.k_2, visitors: Map<*, *>, unused: we.c_2) {
+    constructor(markwon: wn.MarkwonConfiguration, configuration: wn.RenderProps, builder: wn.SpannableBuilder, visitors: Map<*, *>, unused: we.c_2) {
         kind = 25
         first = markwon
         second = configuration

@@ -337,13 +337,13 @@ public class PhotoMapHolderLibraryKindsTest {
 
     @Test
     public void visitsMarkdownNodes() {
-        wn.b_2 configuration = new wn.b_2();
-        configuration.g.N.put(Text.class, (config, props) -> new StyleSpan(Typeface.BOLD));
-        wn.k_2 builder = new wn.k_2();
-        Map<Class<?>, wn.f_2> visitors = new HashMap<>();
+        wn.MarkwonConfiguration configuration = new wn.MarkwonConfiguration();
+        configuration.spansFactory.factories.put(Text.class, (config, props) -> new StyleSpan(Typeface.BOLD));
+        wn.SpannableBuilder builder = new wn.SpannableBuilder();
+        Map<Class<?>, wn.NodeVisitor> visitors = new HashMap<>();
         visitors.put(Text.class, (visitor, node) -> {
             int start = visitor.getTextLength();
-            ((wn.k_2) visitor.third).N.append(((Text) node).text);
+            ((wn.SpannableBuilder) visitor.third).text.append(((Text) node).text);
             visitor.setSpansForNode(node, start);
         });
         visitors.put(Heading.class, (visitor, node) -> {
@@ -351,7 +351,7 @@ public class PhotoMapHolderLibraryKindsTest {
             visitor.visitChildren(node);
             visitor.blockEnd(node);
         });
-        PhotoMapHolder renderer = new PhotoMapHolder(configuration, new wn.d_2(), builder, visitors, new we.c_2());
+        PhotoMapHolder renderer = new PhotoMapHolder(configuration, new wn.RenderProps(), builder, visitors, new we.c_2());
         n4.Node document = new n4.Node();
         Heading heading = new Heading();
         heading.appendChild(new Text("Title"));
@@ -360,8 +360,8 @@ public class PhotoMapHolderLibraryKindsTest {
         document.appendChild(heading);
         document.appendChild(paragraph);
         renderer.visit(document);
-        assertEquals("Title\n\nbody", builder.N.toString());
-        assertEquals(2, builder.spanned().getSpans(0, builder.N.length(), StyleSpan.class).length);
+        assertEquals("Title\n\nbody", builder.text.toString());
+        assertEquals(2, builder.spanned().getSpans(0, builder.text.length(), StyleSpan.class).length);
     }
 
     @Test

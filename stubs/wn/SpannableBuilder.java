@@ -6,24 +6,24 @@ import android.text.Spanned;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stand-in for Markwon's SpannableBuilder: N is the text; a appends a char; c sets spans over start..end. */
-public final class k_2 {
-    public final StringBuilder N = new StringBuilder();
+/** Stand-in for Markwon's SpannableBuilder: its text; append adds a char; setSpans sets spans over start..end. */
+public final class SpannableBuilder {
+    public final StringBuilder text = new StringBuilder();
     private final List<Object[]> spans = new ArrayList<>();
 
-    public k_2 a(char c) {
-        N.append(c);
+    public SpannableBuilder append(char c) {
+        text.append(c);
         return this;
     }
 
     /** Sets one span, or each of an array of spans, when start..end is not empty. */
-    public static void c(k_2 builder, Object span, int start, int end) {
+    public static void setSpans(SpannableBuilder builder, Object span, int start, int end) {
         if (span == null || start >= end) {
             return;
         }
         if (span instanceof Object[]) {
             for (Object each : (Object[]) span) {
-                c(builder, each, start, end);
+                setSpans(builder, each, start, end);
             }
             return;
         }
@@ -32,10 +32,10 @@ public final class k_2 {
 
     /** The text with its spans. */
     public Spanned spanned() {
-        SpannableStringBuilder text = new SpannableStringBuilder(N);
+        SpannableStringBuilder result = new SpannableStringBuilder(text);
         for (Object[] span : spans) {
-            text.setSpan(span[0], (Integer) span[1], (Integer) span[2], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            result.setSpan(span[0], (Integer) span[1], (Integer) span[2], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
-        return text;
+        return result;
     }
 }

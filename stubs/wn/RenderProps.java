@@ -3,5 +3,5 @@ package wn;
 import java.util.HashMap;
 
 /** Stand-in for Markwon's RenderProps: values a span factory may read. */
-public final class d_2 extends HashMap<String, Object> {
+public final class RenderProps extends HashMap<String, Object> {
 }
