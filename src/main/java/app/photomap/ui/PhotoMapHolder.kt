@@ -1009,7 +1009,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         val dataLayer = l9.g_2(empty, color)
         fourth = dataLayer
         val thresholdColor = Color.argb(50, Color.red(-6381922), Color.green(-6381922), Color.blue(-6381922))
-        val thresholdLayer = l9.f_2(thresholdColor)
+        val thresholdLayer = l9.ThresholdLayer(thresholdColor)
         val labelContext = chart.context
         val labelCallback = ChartValueCallback(8, this)
         chart.U(5, true, AxisFormatter(labelContext, labelCallback))
@@ -1019,10 +1019,10 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         if (showFreezing) {
             val freezing = android.support.v4.media.session.a_2.C(0.0f, TemperatureUnits.C)
             val unitsContext = chart.context
-            thresholdLayer.b = android.support.v4.media.session.a_2.B(
+            thresholdLayer.value = android.support.v4.media.session.a_2.B(
                 lb.i_2.a(freezing, Preferences(unitsContext).getTemperatureUnits())
             )
-            thresholdLayer.e = true
+            thresholdLayer.visible = true
             chart.Z(thresholdLayer, rawLayer, dataLayer)
         } else {
             chart.Z(rawLayer, dataLayer)

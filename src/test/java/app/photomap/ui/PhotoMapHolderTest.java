@@ -125,9 +125,9 @@ public class PhotoMapHolderTest {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("pref_temperature_units", "f").commit();
         Chart chart = new Chart(context);
         PhotoMapHolder plot = new PhotoMapHolder(chart, true);
-        l9.f_2 freezing = (l9.f_2) chart.getLayers().get(0);
-        assertEquals(32f, freezing.b, 1e-3f);
-        assertTrue(freezing.e);
+        l9.ThresholdLayer freezing = (l9.ThresholdLayer) chart.getLayers().get(0);
+        assertEquals(32f, freezing.value, 1e-3f);
+        assertTrue(freezing.visible);
         Instant start = Instant.parse("2024-01-01T00:00:00Z");
         plot.plot(null, Arrays.asList(new Reading<>(10f, start), new Reading<>(12f, start.plus(Duration.ofHours(2)))));
         assertEquals(new DataPoint(2f, 12f), ((l9.g_2) plot.fourth).getData().get(1));

@@ -85,7 +85,7 @@ public class WeatherFragmentTest {
         // The latest reading is the time origin; temperatures and the freezing line in Fahrenheit.
         assertEquals(List.of(new DataPoint(0f, 1012f), new DataPoint(-2f, 1010f)), weather.pressureChart.pressureSeries.getData());
         assertEquals(List.of(new DataPoint(0f, 50f), new DataPoint(-2f, 32f)), ((l9.g_2) weather.temperatureChart.fourth).getData());
-        assertEquals(32f, ((l9.f_2) ((Chart) weather.temperatureChart.first).getLayers().get(0)).b, 1e-4f);
+        assertEquals(32f, ((l9.ThresholdLayer) ((Chart) weather.temperatureChart.first).getLayers().get(0)).value, 1e-4f);
         // The humidity of 0 (no hygrometer) is dropped; 40 % on 0..100 padded by 25 each side.
         List<?> humidity = ((l9.a_2) weather.humidityChart.fourth).getData();
         assertEquals(1, humidity.size());

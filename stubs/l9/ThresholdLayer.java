@@ -9,13 +9,13 @@ import java.util.List;
 
 import layers.BaseChartLayer;
 
-/** Stand-in for andromeda's threshold layer: a horizontal line at value b, drawn when e. */
-public final class f_2 extends BaseChartLayer implements b_2 {
+/** Stand-in for andromeda's threshold layer: a horizontal line at a value, drawn when visible. */
+public final class ThresholdLayer extends BaseChartLayer implements b_2 {
     public final int color;
-    public float b;
-    public boolean e;
+    public float value;
+    public boolean visible;
 
-    public f_2(int color) {
+    public ThresholdLayer(int color) {
         super(null);
         this.color = color;
     }
@@ -27,12 +27,12 @@ public final class f_2 extends BaseChartLayer implements b_2 {
 
     @Override
     public void draw(Canvas canvas, Chart chart) {
-        if (!e) {
+        if (!visible) {
             return;
         }
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(color);
-        float y = chart.toPixelY(b);
+        float y = chart.toPixelY(value);
         canvas.drawLine(0f, y, chart.getWidth(), y, paint);
     }
 }
