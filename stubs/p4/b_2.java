@@ -5,7 +5,7 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 /** Stand-in for the SystemIdInfo insertion adapter of WorkManager's DAO (kind 2), on Room's EntityInsertionAdapter; i = insert. */
-public final class b_2 extends EntityInsertionAdapter<g_2> {
+public final class b_2 extends EntityInsertionAdapter<SystemIdInfo> {
     public b_2(RoomDatabase database, int kind) {
         super(database);
     }
@@ -16,13 +16,13 @@ public final class b_2 extends EntityInsertionAdapter<g_2> {
     }
 
     @Override
-    protected void bind(SupportSQLiteStatement statement, g_2 info) {
-        statement.bindString(1, info.a);
-        statement.bindLong(2, info.b);
-        statement.bindLong(3, info.c);
+    protected void bind(SupportSQLiteStatement statement, SystemIdInfo info) {
+        statement.bindString(1, info.workSpecId);
+        statement.bindLong(2, info.generation);
+        statement.bindLong(3, info.systemId);
     }
 
-    public void i(g_2 info) {
+    public void i(SystemIdInfo info) {
         insert(info);
     }
 }

@@ -128,9 +128,9 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         fourth = FileStorage.getInstance(context)
     }
 
-    fun getSystemIdInfo(id: p4.j): p4.g_2? {
-        val workSpecId = id.a
-        val generation = id.b
+    fun getSystemIdInfo(id: p4.WorkGenerationalId): p4.SystemIdInfo? {
+        val workSpecId = id.workSpecId
+        val generation = id.generation
         val statement = RoomSQLiteQuery.acquire("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?", 2)
         statement.bindString(1, workSpecId)
         statement.bindLong(2, generation.toLong())
@@ -145,7 +145,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
                 val storedWorkSpecId = cursor.getString(workSpecIdIndex)
                 val storedGeneration = cursor.getInt(generationIndex)
                 val systemId = cursor.getInt(systemIdIndex)
-                p4.g_2(storedWorkSpecId, storedGeneration, systemId)
+                p4.SystemIdInfo(storedWorkSpecId, storedGeneration, systemId)
             } else {
                 null
             }
@@ -184,7 +184,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         }
     }
 
-    fun insertSystemIdInfo(info: p4.g_2) {
+    fun insertSystemIdInfo(info: p4.SystemIdInfo) {
         val database: androidx.room.RoomDatabase = first as WorkDatabase_Impl
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
@@ -388,7 +388,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
 
     @Suppress("UNCHECKED_CAST")
     fun renderPath(points: ArrayList<*>, line: List<*>): PathLine {
-        val center = p4.f_2.q(points).c()
+        val center = p4.CoordinateBounds.from(points).center()
         val projection = second as (Any?) -> Any?
         val projectedCenter = projection(center) as x7.PixelCoordinate
         val renderer = fourth as PathRenderer

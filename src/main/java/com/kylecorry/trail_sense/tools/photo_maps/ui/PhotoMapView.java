@@ -51,8 +51,8 @@ public class PhotoMapView extends View {
         for (PathPoint point : points) {
             coordinates.add(new Coordinate(point.getLatitude(), point.getLongitude()));
         }
-        p4.f_2 bounds = p4.f_2.q(coordinates);
-        Coordinate middle = bounds.c();
+        p4.CoordinateBounds bounds = p4.CoordinateBounds.from(coordinates);
+        Coordinate middle = bounds.center();
         double span = Math.max(Math.max(bounds.north - bounds.south, bounds.east - bounds.west), 1e-6);
         float scale = (float) (0.9 * Math.min(getWidth(), getHeight()) / span);
         Function1<Object, Object> projection = c -> new x7.PixelCoordinate(

@@ -4,21 +4,21 @@ import java.util.List;
 
 import coordinates.Coordinate;
 
-/** Stand-in for sol's CoordinateBounds: q the bounds of coordinates, c the centre. */
-public final class f_2 {
+/** Stand-in for sol's CoordinateBounds: from(coordinates) the bounds of coordinates, center() their centre. */
+public final class CoordinateBounds {
     public final double north;
     public final double east;
     public final double south;
     public final double west;
 
-    public f_2(double north, double east, double south, double west) {
+    public CoordinateBounds(double north, double east, double south, double west) {
         this.north = north;
         this.east = east;
         this.south = south;
         this.west = west;
     }
 
-    public static f_2 q(List<?> coordinates) {
+    public static CoordinateBounds from(List<?> coordinates) {
         double north = -90, south = 90, east = -180, west = 180;
         for (Object each : coordinates) {
             Coordinate c = (Coordinate) each;
@@ -27,10 +27,10 @@ public final class f_2 {
             east = Math.max(east, c.longitude);
             west = Math.min(west, c.longitude);
         }
-        return new f_2(north, east, south, west);
+        return new CoordinateBounds(north, east, south, west);
     }
 
-    public Coordinate c() {
+    public Coordinate center() {
         return new Coordinate((north + south) / 2, (east + west) / 2);
     }
 }
