@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kylecorry.andromeda.views.toolbar.Toolbar;
 import com.kylecorry.trail_sense.tools.level.ui.BubbleLevel;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a bubble level view and a toolbar under a ConstraintLayout root.
  */
-public final class BubbleLevelBinding implements LayoutBinding {
+public final class BubbleLevelBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

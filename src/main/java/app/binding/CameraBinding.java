@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kylecorry.trail_sense.shared.views.CameraView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds only a camera view and its root layout.
  */
-public final class CameraBinding implements LayoutBinding {
+public final class CameraBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

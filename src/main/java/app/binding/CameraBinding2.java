@@ -8,13 +8,13 @@ import com.kylecorry.andromeda.views.toolbar.Toolbar;
 import com.kylecorry.trail_sense.shared.camera.ShutterButton;
 import com.kylecorry.trail_sense.shared.views.CameraView;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a camera screen made of a preview, a shutter button, a progress indicator and a toolbar,
  * all final.
  */
-public final class CameraBinding2 implements LayoutBinding {
+public final class CameraBinding2 implements ViewBinding {
     public final LinearLayout rootView;
 
     public final CameraView cameraView;

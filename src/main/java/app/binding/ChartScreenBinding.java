@@ -16,13 +16,13 @@ import com.kylecorry.trail_sense.shared.views.ColorScaleView;
 import com.kylecorry.trail_sense.shared.views.DataPointView;
 import com.kylecorry.trail_sense.tools.map.ui.MapView;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of one chart screen layout. Every field is final and set once in the
  * constructor, so a binding never switches to a different view later.
  */
-public final class ChartScreenBinding implements LayoutBinding {
+public final class ChartScreenBinding implements ViewBinding {
     public final LockableScrollView scrollView;
 
     public final MaterialButton firstButton;

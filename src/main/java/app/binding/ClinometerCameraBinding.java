@@ -14,12 +14,12 @@ import com.kylecorry.trail_sense.tools.augmented_reality.ui.AugmentedRealityView
 import com.kylecorry.trail_sense.tools.clinometer.ui.CameraClinometerView;
 import com.kylecorry.trail_sense.tools.clinometer.ui.ClinometerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the camera, augmented reality and clinometer views, plus the text and data point readouts.
  */
-public final class ClinometerCameraBinding implements LayoutBinding {
+public final class ClinometerCameraBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

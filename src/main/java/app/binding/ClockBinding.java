@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kylecorry.andromeda.views.toolbar.Toolbar;
 import com.kylecorry.trail_sense.tools.clock.ui.ClockView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a clock view, a toolbar, a button and two text views.
  */
-public final class ClockBinding implements LayoutBinding {
+public final class ClockBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

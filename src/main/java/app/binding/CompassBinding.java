@@ -9,12 +9,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.kylecorry.trail_sense.shared.views.CameraView;
 import com.kylecorry.trail_sense.tools.navigation.ui.LinearCompassView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a linear compass, a camera view, a floating action button and a plain overlay View.
  */
-public final class CompassBinding implements LayoutBinding {
+public final class CompassBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kylecorry.trail_sense.shared.views.CoordinateInputView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a coordinate input with a platform Spinner and a text view.
  */
-public final class CoordinateSpinnerBinding implements LayoutBinding {
+public final class CoordinateSpinnerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

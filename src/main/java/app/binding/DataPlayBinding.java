@@ -8,12 +8,12 @@ import com.kylecorry.andromeda.views.toolbar.Toolbar;
 import com.kylecorry.trail_sense.shared.views.DataPointView;
 import com.kylecorry.trail_sense.shared.views.PlayBarView;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a playback layout with three data point views, a play bar, a toolbar and a button.
  */
-public final class DataPlayBinding implements LayoutBinding {
+public final class DataPlayBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final DataPointView dataPoint1;

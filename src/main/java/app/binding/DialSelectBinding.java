@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kylecorry.trail_sense.shared.views.DialSelectView;
 import com.kylecorry.trail_sense.shared.views.TileButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a seek bar, a dial selector, an image view and two tile buttons.
  */
-public final class DialSelectBinding implements LayoutBinding {
+public final class DialSelectBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

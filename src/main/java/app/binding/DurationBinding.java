@@ -15,13 +15,13 @@ import com.kylecorry.trail_sense.shared.views.CoordinateInputView;
 import com.kylecorry.trail_sense.shared.views.DurationInputView;
 import com.kylecorry.trail_sense.shared.views.MaterialSpinnerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a back button, toolbar, spinner, duration and coordinate inputs, a toggle group, two
  * buttons, a text input and a recycler.
  */
-public final class DurationBinding implements LayoutBinding {
+public final class DurationBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -7,13 +7,13 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.kylecorry.andromeda.views.toolbar.Toolbar;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a linear layout holding a fragment container and a toolbar. getRoot returns the linear
  * layout.
  */
-public final class FragmentBinding implements LayoutBinding {
+public final class FragmentBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     public final FragmentContainerView fragmentView;

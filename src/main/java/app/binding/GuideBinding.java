@@ -12,13 +12,13 @@ import androidx.core.widget.NestedScrollView;
 import com.kylecorry.andromeda.views.toolbar.Toolbar;
 import com.kylecorry.trail_sense.github.R;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 import util.BundleExtensions;
 
 /**
  * Holds a toolbar and a scroll view. This is the only binding here that inflates its own layout.
  */
-public final class GuideBinding implements LayoutBinding {
+public final class GuideBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 

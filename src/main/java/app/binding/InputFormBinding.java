@@ -14,13 +14,13 @@ import com.kylecorry.trail_sense.shared.views.CoordinateInputView;
 import com.kylecorry.trail_sense.shared.views.DistanceInputView;
 import com.kylecorry.trail_sense.shared.views.ElevationInputView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Groups the form's views. Every field is final, so the binding never points at a different view
  * after construction.
  */
-public final class InputFormBinding implements LayoutBinding {
+public final class InputFormBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 

@@ -11,12 +11,12 @@ import com.kylecorry.andromeda.views.toolbar.Toolbar;
 import com.kylecorry.trail_sense.shared.views.DistanceInputView;
 import com.kylecorry.trail_sense.tools.light.ui.LightBarView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a distance input, a light bar, a text view, a toolbar and a button.
  */
-public final class LightBinding implements LayoutBinding {
+public final class LightBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 

@@ -11,13 +11,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.kylecorry.andromeda.views.list.AndromedaListView;
 import com.kylecorry.andromeda.views.toolbar.Toolbar;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a list with a floating action button, a toolbar, a nested linear layout and three text
  * views.
  */
-public final class ListFabBinding implements LayoutBinding {
+public final class ListFabBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.kylecorry.andromeda.views.list.AndromedaListView;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a list layout with a floating action button. Every field is final and set once.
  */
-public final class ListFabBinding2 implements LayoutBinding {
+public final class ListFabBinding2 implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final FloatingActionButton fab;

@@ -12,12 +12,12 @@ import com.kylecorry.andromeda.views.list.AndromedaListView;
 import com.kylecorry.andromeda.views.toolbar.Toolbar;
 import com.kylecorry.trail_sense.shared.views.FloatingActionButtonMenu;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a list with a floating action button, its menu, a toolbar, an image view and a text view.
  */
-public final class ListMenuBinding implements LayoutBinding {
+public final class ListMenuBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -10,13 +10,13 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.kylecorry.andromeda.views.list.AndromedaListView;
 import com.kylecorry.andromeda.views.toolbar.Toolbar;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps final references to one layout's root and to its list, toolbar, image and progress
  * indicator.
  */
-public final class ListProgressBinding implements LayoutBinding {
+public final class ListProgressBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -47,7 +47,7 @@ public final class ListProgressBinding implements LayoutBinding {
     }
 
     /**
-     * Returns the same ConstraintLayout on every call, typed as View for LayoutBinding.
+     * Returns the same ConstraintLayout on every call, typed as View for ViewBinding.
      */
     @Override
     @NonNull

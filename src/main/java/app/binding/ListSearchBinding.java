@@ -12,13 +12,13 @@ import com.kylecorry.andromeda.views.toolbar.Toolbar;
 import com.kylecorry.trail_sense.shared.views.FloatingActionButtonMenu;
 import com.kylecorry.trail_sense.shared.views.SearchView;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a searchable list screen with a floating action button and a fab menu. All fields are
  * final.
  */
-public final class ListSearchBinding implements LayoutBinding {
+public final class ListSearchBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final FloatingActionButton fab;

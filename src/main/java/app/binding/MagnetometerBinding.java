@@ -13,12 +13,12 @@ import com.kylecorry.andromeda.views.chart.Chart;
 import com.kylecorry.andromeda.views.toolbar.Toolbar;
 import com.kylecorry.trail_sense.tools.metaldetector.ui.MagnetometerView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a magnetometer view, a chart, a switch, a seek bar, a button, a text view and a toolbar.
  */
-public final class MagnetometerBinding implements LayoutBinding {
+public final class MagnetometerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

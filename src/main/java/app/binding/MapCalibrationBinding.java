@@ -11,13 +11,13 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.kylecorry.trail_sense.shared.views.CoordinateInputView;
 import com.kylecorry.trail_sense.tools.photo_maps.ui.MapCalibrationView;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the map calibration screen: the calibration view, a coordinate input, three buttons and
  * two floating action buttons.
  */
-public final class MapCalibrationBinding implements LayoutBinding {
+public final class MapCalibrationBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MapCalibrationView mapCalibrationView;

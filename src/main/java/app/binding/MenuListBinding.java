@@ -11,12 +11,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.kylecorry.andromeda.views.list.AndromedaListView;
 import com.kylecorry.trail_sense.shared.views.FloatingActionButtonMenu;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same views as ListMenuBinding minus the toolbar, with the image view placed before the list.
  */
-public final class MenuListBinding implements LayoutBinding {
+public final class MenuListBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

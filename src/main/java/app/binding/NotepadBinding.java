@@ -14,13 +14,13 @@ import com.kylecorry.trail_sense.shared.views.MaterialMultiSpinnerView;
 import com.kylecorry.trail_sense.shared.views.Notepad;
 import com.kylecorry.trail_sense.shared.views.TextInputView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a toolbar, image controls, a text input, the notepad, two buttons and five multi-spinners,
  * all final.
  */
-public final class NotepadBinding implements LayoutBinding {
+public final class NotepadBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 

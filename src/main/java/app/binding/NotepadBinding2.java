@@ -8,12 +8,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.kylecorry.trail_sense.shared.views.Notepad;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a notepad layout. All four views are final and fixed at construction.
  */
-public final class NotepadBinding2 implements LayoutBinding {
+public final class NotepadBinding2 implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final Notepad notepad;

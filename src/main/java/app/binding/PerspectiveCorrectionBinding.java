@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.kylecorry.trail_sense.shared.views.PerspectiveCorrectionView;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the perspective correction screen with a title and two buttons.
  */
-public final class PerspectiveCorrectionBinding implements LayoutBinding {
+public final class PerspectiveCorrectionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TextView title;

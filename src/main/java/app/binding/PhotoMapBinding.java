@@ -9,12 +9,12 @@ import com.kylecorry.trail_sense.tools.navigation.ui.NavigationSheetView;
 import com.kylecorry.trail_sense.tools.photo_maps.ui.MapDistanceSheet;
 import com.kylecorry.trail_sense.tools.photo_maps.ui.PhotoMapView;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the photo map screen: the map, two sheets and three floating action buttons.
  */
-public final class PhotoMapBinding implements LayoutBinding {
+public final class PhotoMapBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final MapDistanceSheet distanceSheet;

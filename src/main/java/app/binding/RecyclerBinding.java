@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.kylecorry.andromeda.views.toolbar.Toolbar;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a recycler, a toolbar and a text view, all under one ConstraintLayout root.
  */
-public final class RecyclerBinding implements LayoutBinding {
+public final class RecyclerBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a frame that holds one recycler view. getRoot returns the frame, not the list.
  */
-public final class RecyclerFrameBinding implements LayoutBinding {
+public final class RecyclerFrameBinding implements ViewBinding {
     public final FrameLayout rootView;
 
     public final RecyclerView recyclerView;

@@ -11,12 +11,12 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.kylecorry.trail_sense.shared.views.DistanceInputView;
 import com.kylecorry.trail_sense.tools.ruler.ui.RulerView;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds the ruler screen: the ruler view, text inputs, buttons and two distance inputs, all final.
  */
-public final class RulerBinding implements LayoutBinding {
+public final class RulerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TextInputEditText editText;

@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentContainerView;
 
 import com.kylecorry.trail_sense.shared.views.SearchView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a search view and a FragmentContainerView for hosting a fragment.
  */
-public final class SearchFragmentBinding implements LayoutBinding {
+public final class SearchFragmentBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

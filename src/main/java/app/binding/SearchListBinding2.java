@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.flexbox.FlexboxLayout;
 import com.kylecorry.trail_sense.shared.views.SearchView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a search field, its clear button, a flexbox and a recycler, all fixed at construction.
  */
-public final class SearchListBinding2 implements LayoutBinding {
+public final class SearchListBinding2 implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

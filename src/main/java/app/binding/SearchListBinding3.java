@@ -13,13 +13,13 @@ import com.kylecorry.trail_sense.shared.views.FloatingActionButtonMenu;
 import com.kylecorry.trail_sense.shared.views.PlayBarView;
 import com.kylecorry.trail_sense.shared.views.SearchView;
 
-import viewbinding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds a searchable list screen with a floating action button, a fab menu and a play bar. Every
  * field is final and assigned once.
  */
-public final class SearchListBinding3 implements LayoutBinding {
+public final class SearchListBinding3 implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final FloatingActionButton fab;

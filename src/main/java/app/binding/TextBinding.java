@@ -8,12 +8,12 @@ import androidx.annotation.NonNull;
 
 import com.kylecorry.andromeda.views.toolbar.Toolbar;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a toolbar and three text views under a LinearLayout root.
  */
-public final class TextBinding implements LayoutBinding {
+public final class TextBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 

@@ -9,12 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kylecorry.andromeda.views.toolbar.Toolbar;
 import com.kylecorry.trail_sense.shared.views.TileButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a toolbar, a text view and one tile button.
  */
-public final class TileBinding implements LayoutBinding {
+public final class TileBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -7,12 +7,12 @@ import androidx.annotation.NonNull;
 
 import com.kylecorry.trail_sense.shared.views.TileButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root layout and three tile buttons, so callers reach them without lookups.
  */
-public final class TileGridBinding implements LayoutBinding {
+public final class TileGridBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 

@@ -8,12 +8,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.kylecorry.andromeda.views.toolbar.Toolbar;
 import com.kylecorry.trail_sense.shared.views.TileButton;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a toolbar and a single tile button under a ConstraintLayout root.
  */
-public final class ToolbarTileBinding implements LayoutBinding {
+public final class ToolbarTileBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

@@ -11,12 +11,12 @@ import com.kylecorry.andromeda.views.toolbar.Toolbar;
 import com.kylecorry.trail_sense.shared.views.MaterialSpinnerView;
 import com.kylecorry.trail_sense.shared.views.WeightInputView;
 
-import binding.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a spinner, a weight input, a floating action button, a toolbar and three text fields.
  */
-public final class WeightBinding implements LayoutBinding {
+public final class WeightBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 

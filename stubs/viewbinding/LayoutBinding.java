@@ -1,7 +1,0 @@
-package viewbinding;
-
-import androidx.viewbinding.ViewBinding;
-
-/** Stand-in: androidx.viewbinding's ViewBinding under the shrunk name some bindings use. */
-public interface LayoutBinding extends ViewBinding {
-}
