@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import com.kylecorry.luna.hooks.a_2;
 import com.kylecorry.trail_sense.tools.tools.infrastructure.WidgetRegistry;
 
-import j2.o_2;
-import j2.v_2;
+import j2.EmojiProcessCallback;
+import j2.TypefaceEmojiRasterizer;
 
 import java.io.File;
 
@@ -24,7 +24,7 @@ import tasks.ContextTask;
  * One class serves several roles picked by kind. Depending on the constructor, value holds a
  * directory path, an asset path or text to match.
  */
-public final class StoragePath implements ContextTask, o_2, SupportSQLiteQuery {
+public final class StoragePath implements ContextTask, EmojiProcessCallback, SupportSQLiteQuery {
     public final int kind;
     public final String value;
 
@@ -65,7 +65,7 @@ public final class StoragePath implements ContextTask, o_2, SupportSQLiteQuery {
     }
 
     @Override
-    public Object a() {
+    public Object getResult() {
         return this;
     }
 
@@ -97,7 +97,7 @@ public final class StoragePath implements ContextTask, o_2, SupportSQLiteQuery {
     }
 
     @Override
-    public boolean b(CharSequence charSequence, int start, int end, v_2 emoji) {
+    public boolean handleEmoji(CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer emoji) {
         if (TextUtils.equals(charSequence.subSequence(start, end), this.value)) {
             // On an exact match, the low two bits of c are kept and the 4 bit is set, and all
             // higher bits are cleared. For example, c=7 stays 7 and c=9 becomes 5. It returns

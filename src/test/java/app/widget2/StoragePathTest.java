@@ -55,11 +55,11 @@ public class StoragePathTest {
         assertEquals("<CLOSED>", new StoragePath("CLOSED", 4).toString());
         StoragePath query = new StoragePath("SELECT 1", 2);
         assertEquals("SELECT 1", query.getSql());
-        j2.v_2 emoji = new j2.v_2(null, 0);
+        j2.TypefaceEmojiRasterizer emoji = new j2.TypefaceEmojiRasterizer(null, 0);
         emoji.c = 9;
-        assertTrue(new StoragePath(":)", 2).b("a:(", 1, 3, emoji));
+        assertTrue(new StoragePath(":)", 2).handleEmoji("a:(", 1, 3, emoji));
         assertEquals(9, emoji.c);
-        assertFalse(new StoragePath(":)", 2).b("a:)", 1, 3, emoji));
+        assertFalse(new StoragePath(":)", 2).handleEmoji("a:)", 1, 3, emoji));
         assertEquals(5, emoji.c);
     }
 

@@ -1,6 +1,6 @@
 package app.photomap.ui
 
-import app.iterable.l0_2
+import app.iterable.MetadataItem
 import app.iterable.x0_2
 import android.content.Context
 import android.graphics.Color
@@ -1109,62 +1109,62 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         fourth = visitors
     }
 
-    constructor(typeface: Typeface, metadataList: k2.b_2) {
+    constructor(typeface: Typeface, metadataList: k2.MetadataList) {
         kind = 7
         fourth = typeface
         first = metadataList
-        third = j2.s_2(1024)
-        val listOffset = metadataList.a(6)
+        third = j2.MetadataRepoNode(1024)
+        val listOffset = metadataList.offset(6)
         val listLength: Int
         if (listOffset != 0) {
-            val position = listOffset + metadataList.N
-            val vectorStart = (metadataList.Q as ByteBuffer).getInt(position) + position
-            listLength = (metadataList.Q as ByteBuffer).getInt(vectorStart)
+            val position = listOffset + metadataList.position
+            val vectorStart = (metadataList.buffer as ByteBuffer).getInt(position) + position
+            listLength = (metadataList.buffer as ByteBuffer).getInt(vectorStart)
         } else {
             listLength = 0
         }
         second = CharArray(listLength * 2)
-        val countOffset = metadataList.a(6)
+        val countOffset = metadataList.offset(6)
         val count: Int
         if (countOffset != 0) {
-            val position = countOffset + metadataList.N
-            val vectorStart = (metadataList.Q as ByteBuffer).getInt(position) + position
-            count = (metadataList.Q as ByteBuffer).getInt(vectorStart)
+            val position = countOffset + metadataList.position
+            val vectorStart = (metadataList.buffer as ByteBuffer).getInt(position) + position
+            count = (metadataList.buffer as ByteBuffer).getInt(vectorStart)
         } else {
             count = 0
         }
         for (index in 0 until count) {
-            val rasterizer = j2.v_2(this, index)
-            val idItem: l0_2 = rasterizer.b()
-            val idOffset = idItem.a(4)
+            val rasterizer = j2.TypefaceEmojiRasterizer(this, index)
+            val idItem: MetadataItem = rasterizer.getMetadataItem()
+            val idOffset = idItem.offset(4)
             Character.toChars(
-                if (idOffset != 0) (idItem.Q as ByteBuffer).getInt(idOffset + idItem.N) else 0,
+                if (idOffset != 0) (idItem.buffer as ByteBuffer).getInt(idOffset + idItem.position) else 0,
                 second as CharArray,
                 index * 2
             )
-            val lengthItem: l0_2 = rasterizer.b()
-            val lengthOffset = lengthItem.a(16)
+            val lengthItem: MetadataItem = rasterizer.getMetadataItem()
+            val lengthOffset = lengthItem.offset(16)
             val codepointLength: Int
             if (lengthOffset != 0) {
-                val position = lengthOffset + lengthItem.N
-                val vectorStart = (lengthItem.Q as ByteBuffer).getInt(position) + position
-                codepointLength = (lengthItem.Q as ByteBuffer).getInt(vectorStart)
+                val position = lengthOffset + lengthItem.position
+                val vectorStart = (lengthItem.buffer as ByteBuffer).getInt(position) + position
+                codepointLength = (lengthItem.buffer as ByteBuffer).getInt(vectorStart)
             } else {
                 codepointLength = 0
             }
             Preconditions.checkArgument(codepointLength > 0, "invalid metadata codepoint length")
-            val rootNode = third as j2.s_2
-            val endItem: l0_2 = rasterizer.b()
-            val endOffset = endItem.a(16)
+            val rootNode = third as j2.MetadataRepoNode
+            val endItem: MetadataItem = rasterizer.getMetadataItem()
+            val endOffset = endItem.offset(16)
             val endLength: Int
             if (endOffset != 0) {
-                val position = endOffset + endItem.N
-                val vectorStart = (endItem.Q as ByteBuffer).getInt(position) + position
-                endLength = (endItem.Q as ByteBuffer).getInt(vectorStart)
+                val position = endOffset + endItem.position
+                val vectorStart = (endItem.buffer as ByteBuffer).getInt(position) + position
+                endLength = (endItem.buffer as ByteBuffer).getInt(vectorStart)
             } else {
                 endLength = 0
             }
-            rootNode.a(rasterizer, 0, endLength - 1)
+            rootNode.put(rasterizer, 0, endLength - 1)
         }
     }
 

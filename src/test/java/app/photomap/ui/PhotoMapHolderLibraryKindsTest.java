@@ -161,10 +161,10 @@ public class PhotoMapHolderLibraryKindsTest {
 
     @Test
     public void indexesEmojiMetadata() {
-        PhotoMapHolder repo = new PhotoMapHolder(Typeface.DEFAULT, new k2.b_2(metadata(), 8));
+        PhotoMapHolder repo = new PhotoMapHolder(Typeface.DEFAULT, new k2.MetadataList(metadata(), 8));
         assertEquals(new String(Character.toChars(0x1F600)) + new String(Character.toChars(0x1F44D)),
                 new String((char[]) repo.second));
-        j2.s_2 root = (j2.s_2) repo.third;
+        j2.MetadataRepoNode root = (j2.MetadataRepoNode) repo.third;
         assertEquals(0, root.children.get(0x1F600).data.index);
         assertNull(root.children.get(0x1F44D).data);
         assertEquals(1, root.children.get(0x1F44D).children.get(0x1F3FD).data.index);
