@@ -196,9 +196,9 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         }
     }
 
-    fun isCurrentSnackbar(callback: c6.f_2?): Boolean {
-        val record = third as c6.n_2?
-        return record != null && callback != null && record.a.get() === callback
+    fun isCurrentSnackbar(callback: c6.SnackbarCallback?): Boolean {
+        val record = third as c6.SnackbarRecord?
+        return record != null && callback != null && record.callback.get() === callback
     }
 
     fun getTextLength(): Int {
@@ -338,12 +338,12 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         return callback.onCreateActionMode(wrapper, wrappedMenu)
     }
 
-    fun pauseTimeout(callback: c6.f_2?) {
+    fun pauseTimeout(callback: c6.SnackbarCallback?) {
         synchronized(first!!) {
             if (isCurrentSnackbar(callback)) {
-                val record = third as c6.n_2
-                if (!record.c) {
-                    record.c = true
+                val record = third as c6.SnackbarRecord
+                if (!record.paused) {
+                    record.paused = true
                     (second as Handler).removeCallbacksAndMessages(record)
                 }
             }
@@ -407,21 +407,21 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         fillCalibrationPoints()
     }
 
-    fun restoreTimeout(callback: c6.f_2?) {
+    fun restoreTimeout(callback: c6.SnackbarCallback?) {
         synchronized(first!!) {
             if (isCurrentSnackbar(callback)) {
-                val record = third as c6.n_2
-                if (record.c) {
-                    record.c = false
+                val record = third as c6.SnackbarRecord
+                if (record.paused) {
+                    record.paused = false
                     scheduleTimeout(record)
                 }
             }
         }
     }
 
-    fun scheduleTimeout(record: c6.n_2) {
+    fun scheduleTimeout(record: c6.SnackbarRecord) {
         val handler = second as Handler
-        var duration = record.b
+        var duration = record.duration
         // An indefinite snackbar is never timed out
         if (duration == -2) {
             return
@@ -495,14 +495,14 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
     }
 
     fun showNextSnackbar() {
-        val next = fourth as c6.n_2?
+        val next = fourth as c6.SnackbarRecord?
         if (next != null) {
             third = next
             fourth = null
-            val callback = next.a.get() as c6.f_2?
+            val callback = next.callback.get() as c6.SnackbarCallback?
             if (callback != null) {
-                val handler = c6.j.z
-                handler.sendMessage(handler.obtainMessage(0, callback.a))
+                val handler = c6.BottomBarHandler.handler
+                handler.sendMessage(handler.obtainMessage(0, callback.bar))
                 return
             }
             third = null
@@ -663,12 +663,12 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         }
     }
 
-    fun cancelSnackbar(record: c6.n_2, event: Int): Boolean {
-        val callback = record.a.get() as c6.f_2?
+    fun cancelSnackbar(record: c6.SnackbarRecord, event: Int): Boolean {
+        val callback = record.callback.get() as c6.SnackbarCallback?
         if (callback != null) {
             (second as Handler).removeCallbacksAndMessages(record)
-            val handler = c6.j.z
-            handler.sendMessage(handler.obtainMessage(1, event, 0, callback.a))
+            val handler = c6.BottomBarHandler.handler
+            handler.sendMessage(handler.obtainMessage(1, event, 0, callback.bar))
             return true
         }
         return false
@@ -1095,7 +1095,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
 
             else -> {
                 first = Any()
-                second = Handler(Looper.getMainLooper(), c6.m_2(0, this))
+                second = Handler(Looper.getMainLooper(), c6.SnackbarHandlerCallback(0, this))
                 return
             }
         }

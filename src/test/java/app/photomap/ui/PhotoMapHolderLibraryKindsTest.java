@@ -67,11 +67,11 @@ public class PhotoMapHolderLibraryKindsTest {
         PhotoMapHolder manager = PhotoMapHolder.getInstance();
         assertSame(manager, PhotoMapHolder.getInstance());
         Handler handler = (Handler) manager.second;
-        c6.f_2 callback = new c6.f_2("bar");
-        c6.n_2 record = new c6.n_2(-1, callback);
+        c6.SnackbarCallback callback = new c6.SnackbarCallback("bar");
+        c6.SnackbarRecord record = new c6.SnackbarRecord(-1, callback);
         manager.third = record;
         assertTrue(manager.isCurrentSnackbar(callback));
-        assertFalse(manager.isCurrentSnackbar(new c6.f_2("other")));
+        assertFalse(manager.isCurrentSnackbar(new c6.SnackbarCallback("other")));
         manager.scheduleTimeout(record);
         assertTrue(handler.hasMessages(0, record));
         manager.pauseTimeout(callback);
@@ -82,17 +82,17 @@ public class PhotoMapHolderLibraryKindsTest {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertFalse(handler.hasMessages(0, record));
         // An indefinite bar is never timed out.
-        c6.n_2 indefinite = new c6.n_2(-2, callback);
+        c6.SnackbarRecord indefinite = new c6.SnackbarRecord(-2, callback);
         manager.scheduleTimeout(indefinite);
         assertFalse(handler.hasMessages(0, indefinite));
         assertTrue(manager.cancelSnackbar(indefinite, 1));
-        assertTrue(c6.j.z.hasMessages(1, "bar"));
+        assertTrue(c6.BottomBarHandler.handler.hasMessages(1, "bar"));
         // The next record becomes current and is shown.
         manager.fourth = indefinite;
         manager.showNextSnackbar();
         assertSame(indefinite, manager.third);
         assertNull(manager.fourth);
-        assertTrue(c6.j.z.hasMessages(0, "bar"));
+        assertTrue(c6.BottomBarHandler.handler.hasMessages(0, "bar"));
     }
 
     @Test

@@ -6,10 +6,10 @@ import android.os.Message;
 import app.photomap.ui.PhotoMapHolder;
 
 /** Stand-in for SnackbarManager's handler callback: a timed-out record (message 0) is dismissed as a timeout (event 2). */
-public final class m_2 implements Handler.Callback {
+public final class SnackbarHandlerCallback implements Handler.Callback {
     private final PhotoMapHolder manager;
 
-    public m_2(int kind, PhotoMapHolder manager) {
+    public SnackbarHandlerCallback(int kind, PhotoMapHolder manager) {
         this.manager = manager;
     }
 
@@ -19,7 +19,7 @@ public final class m_2 implements Handler.Callback {
             return false;
         }
         synchronized (manager.first) {
-            n_2 record = (n_2) message.obj;
+            SnackbarRecord record = (SnackbarRecord) message.obj;
             if (manager.third == record || manager.fourth == record) {
                 manager.cancelSnackbar(record, 2);
             }
