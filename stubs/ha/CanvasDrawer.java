@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 /** Stand-in for andromeda's CanvasDrawer: draws on an android Canvas with one stroke and one fill paint. */
-public final class CanvasDrawer implements b_2 {
+public final class CanvasDrawer implements ICanvasDrawer {
     private final Canvas canvas;
     private final Paint strokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -5,7 +5,7 @@ import java.util.List;
 /** Turns a path's pixels into line segments around its centre, divided by the scale when one is given. */
 public final class PathRenderer {
     @SuppressWarnings("unchecked")
-    public void render(List<?> pixels, ha.b_2 drawer, List<?> line, x7.PixelCoordinate center, Float scale, Object origin, Object colors) {
+    public void render(List<?> pixels, ha.ICanvasDrawer drawer, List<?> line, x7.PixelCoordinate center, Float scale, Object origin, Object colors) {
         List<Float> segments = (List<Float>) line;
         segments.clear();
         float divisor = scale == null ? 1f : scale;

@@ -29,7 +29,7 @@ import preferences.PreferenceStore as PrefsEditor
 import app.tasks.Runner
 import app.time.TimeUtils
 import coordinates.Coordinate
-import com.kylecorry.andromeda.core.time.a_2
+import com.kylecorry.andromeda.core.time.Timer
 import com.kylecorry.sol.science.astronomy.SunTimesMode
 import java.time.Duration
 import java.time.LocalDate
@@ -90,13 +90,13 @@ fun snapToInterval(center: Double, duration: Double, currentValue: Double, initi
  * The period goes first and the initial delay second, so the timer fires at once and then every
  * period.
  */
-fun startFor(timer: a_2, period: Duration) {
+fun startFor(timer: Timer, period: Duration) {
     val initialDelay = Duration.ZERO
-    timer.a(period.toMillis(), initialDelay.toMillis())
+    timer.start(period.toMillis(), initialDelay.toMillis())
 }
 
-fun startAt(timer: a_2, milliseconds: Long) {
-    timer.a(milliseconds, 0L)
+fun startAt(timer: Timer, milliseconds: Long) {
+    timer.start(milliseconds, 0L)
 }
 
 fun Context.getLocalizedString(resId: Int, expression: String, prefs: PrefsEditor): String? {

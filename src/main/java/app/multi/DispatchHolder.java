@@ -938,7 +938,7 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 				this.target = null;
 				break;
 			case 11:
-				this.target = new com.kylecorry.luna.hooks.a_2(15, null);
+				this.target = new com.kylecorry.luna.hooks.Hooks(15, null);
 				break;
 			case 24:
 				this.target = new SchemaVersion(4);

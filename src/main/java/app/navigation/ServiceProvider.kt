@@ -44,7 +44,7 @@ class ServiceProvider(val kind: Int) : () -> Any? {
                 builder.add(NavigationViewModel::class, initializer)
                 builder.build()
             }
-            2 -> com.kylecorry.luna.coroutines.a_2(1, null, null, 22)
+            2 -> com.kylecorry.luna.coroutines.CoroutineQueueRunner(1, null, null, 22)
             3 -> BatteryStateProvider()
             4 -> Unit
             5 -> Unit

@@ -39,13 +39,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
     public Integer activityRequestCode;
     public Integer permissionRequestCode;
     public final FunctionBlock volumeButtonHandler;
-    public final com.kylecorry.luna.hooks.a_2 lifecycleHook;
+    public final com.kylecorry.luna.hooks.Hooks lifecycleHook;
     public final BackPressHook backPressHook;
 
     public BaseActivity() {
         // Volume keys go to FunctionBlock type 0, which ignores them.
         this.volumeButtonHandler = new FunctionBlock(0);
-        this.lifecycleHook = new com.kylecorry.luna.hooks.a_2(15, null);
+        this.lifecycleHook = new com.kylecorry.luna.hooks.Hooks(15, null);
         this.backPressHook = new BackPressHook(0);
     }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.g1_2;
 
 import runtime.NullChecks;
 
-import com.kylecorry.luna.hooks.a_2;
+import com.kylecorry.luna.hooks.Hooks;
 import com.kylecorry.trail_sense.tools.tools.infrastructure.WidgetRegistry;
 import com.kylecorry.trail_sense.tools.tools.widgets.BaseWidgetProvider;
 import com.kylecorry.trail_sense.tools.tools.widgets.WidgetProviderCompanion;
@@ -35,7 +35,7 @@ public abstract class ColorWidgetProvider extends BaseWidgetProvider {
         try {
             NullChecks.checkNotNullParameter(context, "context");
             NullChecks.checkNotNullParameter(appWidgetIds, "appWidgetIds");
-            a_2 hooks = WidgetRegistry.hooks;
+            Hooks hooks = WidgetRegistry.hooks;
             NullChecks.checkNotNull(WidgetRegistry.getWidget(context, this.storageKey));
             // Clears the background color preference of each removed widget
             for (int appWidgetId : appWidgetIds) {

@@ -3,7 +3,7 @@ package app.widget2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.kylecorry.luna.hooks.a_2;
+import com.kylecorry.luna.hooks.Hooks;
 import com.kylecorry.trail_sense.tools.tools.infrastructure.WidgetRegistry;
 
 import j2.EmojiProcessCallback;
@@ -110,7 +110,7 @@ public final class StoragePath implements ContextTask, EmojiProcessCallback, Sup
 
     @Override
     public Object run(Context context, Continuation continuation) {
-        a_2 hooks = WidgetRegistry.hooks;
+        Hooks hooks = WidgetRegistry.hooks;
         // value is passed to WidgetRegistry.triggerUpdate as the widget to update.
         WidgetRegistry.triggerUpdate(context, this.value);
         return Unit.INSTANCE;

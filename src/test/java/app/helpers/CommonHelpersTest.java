@@ -13,7 +13,7 @@ import app.events.EventCache;
 import app.events.EventTable;
 import app.events.model.Event;
 import preferences.PreferenceStore;
-import com.kylecorry.andromeda.core.time.a_2;
+import com.kylecorry.andromeda.core.time.Timer;
 import com.kylecorry.sol.science.astronomy.SunTimesMode;
 import com.kylecorry.trail_sense.github.R;
 import coordinates.Coordinate;
@@ -90,7 +90,7 @@ public class CommonHelpersTest {
     @Test
     public void timerFiresAtOnceThenEveryPeriod() {
         AtomicInteger runs = new AtomicInteger();
-        a_2 timer = new a_2(runs::incrementAndGet);
+        Timer timer = new Timer(runs::incrementAndGet);
         CommonHelpers.startFor(timer, Duration.ofSeconds(10));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, runs.get());

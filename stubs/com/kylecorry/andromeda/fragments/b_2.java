@@ -9,7 +9,7 @@ public final class b_2 {
     private b_2() {
     }
 
-    public static void d(LifecycleOwner owner, com.kylecorry.luna.hooks.a_2 hooks) {
+    public static void d(LifecycleOwner owner, com.kylecorry.luna.hooks.Hooks hooks) {
         owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_RESUME) {
                 hooks.startStateUpdates();

@@ -236,7 +236,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
     fun mapBeacon(value: Beacon): n9.ListItem {
         val context = first as Context
         val units = ((fourth as Lazy<*>).value as Preferences).getDistanceUnits()
-        val location = (second as x8.d_2).d()
+        val location = (second as x8.IGPS).getLocation()
         val actionCallback = BeaconActionCallback(this, 11, value)
         val isTemporary = value.isTemporary
         val id = value.id
@@ -393,7 +393,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         val projectedCenter = projection(center) as x7.PixelCoordinate
         val renderer = fourth as PathRenderer
         val projected = points.map { projection(it as Coordinate) as x7.PixelCoordinate }
-        renderer.render(projected, first as ha.b_2, line, projectedCenter, third as Float?, null, null)
+        renderer.render(projected, first as ha.ICanvasDrawer, line, projectedCenter, third as Float?, null, null)
         return PathLine(center, line, null, null, LineStyle.Solid, -16777216, 1.0f)
     }
 
@@ -872,7 +872,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         fillCalibrationPoints()
     }
 
-    constructor(drawer: ha.b_2, projection: (Any?) -> Any?, scale: Float?) {
+    constructor(drawer: ha.ICanvasDrawer, projection: (Any?) -> Any?, scale: Float?) {
         kind = 17
         first = drawer
         second = projection
@@ -935,7 +935,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         chart.setShouldRerenderEveryCycle(false)
     }
 
-    constructor(context: Context, gps: x8.d_2, onAction: (Any?, Any?) -> Any?) {
+    constructor(context: Context, gps: x8.IGPS, onAction: (Any?, Any?) -> Any?) {
         kind = 21
         first = context
         second = gps

@@ -23,7 +23,7 @@ class BeaconListFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         list = AndromedaListView(requireContext())
-        val gps = x8.d_2 { ElevationSource.getInstance(requireContext()).getLocation() }
+        val gps = x8.IGPS { ElevationSource.getInstance(requireContext()).getLocation() }
         mapper = PhotoMapHolder(requireContext(), gps, ::onAction)
         load()
         return list

@@ -4,7 +4,7 @@ import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
-import com.kylecorry.luna.hooks.a_2
+import com.kylecorry.luna.hooks.Hooks
 import widgets.WidgetSource
 
 /**
@@ -12,7 +12,7 @@ import widgets.WidgetSource
  */
 object WidgetRegistry {
     @JvmField
-    val hooks = a_2(0, null)
+    val hooks = Hooks(0, null)
 
     @JvmField
     val widgets = LinkedHashMap<String, WidgetSource>()

@@ -4,17 +4,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 /** Stand-in for andromeda's repeating timer: runs an action on the main thread after a delay and then every period. */
-public class a_2 {
+public class Timer {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable action;
     private Runnable tick;
 
-    public a_2(Runnable action) {
+    public Timer(Runnable action) {
         this.action = action;
     }
 
     /** Starts (or restarts) the timer: first run after initialDelay ms, then every period ms. */
-    public void a(long period, long initialDelay) {
+    public void start(long period, long initialDelay) {
         stop();
         tick = new Runnable() {
             @Override

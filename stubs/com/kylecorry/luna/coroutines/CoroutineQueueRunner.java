@@ -1,7 +1,7 @@
 package com.kylecorry.luna.coroutines;
 
 /** Stand-in for luna's coroutine queue runner, built here with its default arguments (mask); nothing else of it is called. */
-public final class a_2 {
-    public a_2(int queueSize, Object scope, Object dispatcher, int mask) {
+public final class CoroutineQueueRunner {
+    public CoroutineQueueRunner(int queueSize, Object scope, Object dispatcher, int mask) {
     }
 }

@@ -4,11 +4,11 @@ package com.kylecorry.luna.hooks;
  * Stand-in for luna's hooks: the state-update hooks of a screen, which run only while the screen's
  * lifecycle has them started.
  */
-public final class a_2 {
+public final class Hooks {
     private boolean started;
 
     /** The default-arguments constructor (mask and marker). */
-    public a_2(int mask, Object marker) {
+    public Hooks(int mask, Object marker) {
     }
 
     public void startStateUpdates() {
