@@ -1,15 +1,15 @@
 package viewpager.adapter;
 
-import e4.i_2;
+import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 
 /**
  * Two modes fixed at construction: kind 0 forwards page events to a MaxLifecycleEnforcer, kind 1
- * fans each event out to a list of i_2 callbacks.
+ * fans each event out to a list of OnPageChangeCallback callbacks.
  */
-public final class PageChangeDispatcher extends i_2 {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object callbacks;
     public PageChangeDispatcher(final MaxLifecycleEnforcer fragmentMaxLifecycleEnforcer) {
@@ -22,7 +22,7 @@ public final class PageChangeDispatcher extends i_2 {
         callbacks = new ArrayList<>(3);
     }
     @Override
-    public final void a(final int value) {
+    public final void onPageScrollStateChanged(final int value) {
         switch (this.kind) {
             case 0:
                 ((MaxLifecycleEnforcer) this.callbacks).updateFragments(false);
@@ -33,7 +33,7 @@ public final class PageChangeDispatcher extends i_2 {
                     // The size is read once before the loop, so the list must not gain or lose
                     // callbacks while dispatching.
                     for (int index = 0, size = list.size(); index < size; ++index) {
-                        ((i_2) list.get(index)).a(value);
+                        ((ViewPager2.OnPageChangeCallback) list.get(index)).onPageScrollStateChanged(value);
                     }
                 } catch (final ConcurrentModificationException ex) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", ex);
@@ -43,17 +43,17 @@ public final class PageChangeDispatcher extends i_2 {
     }
 
     @Override
-    public void b(final int position, final float positionOffset, final int positionOffsetPixels) {
+    public void onPageScrolled(final int position, final float positionOffset, final int positionOffsetPixels) {
         switch (this.kind) {
             case 0:
-                // Scroll progress is ignored in kind 0; only a and c lead to a lifecycle update.
+                // Scroll progress is ignored in kind 0; only onPageScrollStateChanged and onPageSelected lead to a lifecycle update.
                 break;
             default:
                 try {
                     final ArrayList list = (ArrayList) this.callbacks;
                     int index = 0;
                     for (int size = list.size(); index < size; ++index) {
-                        ((i_2) list.get(index)).b(position, positionOffset, positionOffsetPixels);
+                        ((ViewPager2.OnPageChangeCallback) list.get(index)).onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                 }
                 catch (final ConcurrentModificationException ex) {
@@ -63,7 +63,7 @@ public final class PageChangeDispatcher extends i_2 {
         }
     }
     @Override
-    public final void c(final int value) {
+    public final void onPageSelected(final int value) {
         switch (this.kind) {
             case 0:
                 ((MaxLifecycleEnforcer) this.callbacks).updateFragments(false);
@@ -72,7 +72,7 @@ public final class PageChangeDispatcher extends i_2 {
                 try {
                     final ArrayList list = (ArrayList) this.callbacks;
                     for (int index = 0, size = list.size(); index < size; ++index) {
-                        ((i_2) list.get(index)).c(value);
+                        ((ViewPager2.OnPageChangeCallback) list.get(index)).onPageSelected(value);
                     }
                 } catch (final ConcurrentModificationException ex) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported", ex);

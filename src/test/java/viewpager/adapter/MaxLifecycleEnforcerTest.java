@@ -89,14 +89,14 @@ public class MaxLifecycleEnforcerTest {
     public void callbacksFanOutAndObserversRefresh() {
         List<String> seen = new ArrayList<>();
         PageChangeDispatcher fanOut = new PageChangeDispatcher();
-        ((ArrayList) fanOut.callbacks).add(new e4.i_2() {
+        ((ArrayList) fanOut.callbacks).add(new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 seen.add("selected " + position);
             }
 
             @Override
-            public void b(int position, float offset, int pixels) {
+            public void onPageScrolled(int position, float offset, int pixels) {
                 seen.add("scrolled " + position);
             }
         });
