@@ -13,6 +13,7 @@ import com.kylecorry.andromeda.background.BroadcastWorker;
 import com.kylecorry.andromeda.background.services.BackgroundService;
 import com.kylecorry.andromeda.core.system.ReceiverRegistration;
 
+import androidx.core.os.BundleKt;
 import androidx.work.ListenableWorker;
 
 import kotlin.Pair;
@@ -70,12 +71,12 @@ public final class BroadcastTaskFactory implements Function0 {
                 final String action = this.service.getClass().getName() + ".INTERVAL_ACTION";
 
                 // The action travels in the bundle under the key "action".
-                return build.createRequest(BroadcastWorker.class, id, a.a_2.d(new Pair<>("action", action)));
+                return build.createRequest(BroadcastWorker.class, id, BundleKt.bundleOf(new Pair<>("action", action)));
             }
             default: {
                 final int id = this.service.getId();
                 final String action = this.service.getClass().getName() + ".INTERVAL_ACTION";
-                final Bundle bundleOf = a.a_2.d(new Pair<>("action", action));
+                final Bundle bundleOf = BundleKt.bundleOf(new Pair<>("action", action));
                 // A worker that is assignable to ListenableWorker becomes a work request. Otherwise it must be
                 // a BroadcastReceiver, or this throws.
                 if (ListenableWorker.class.isAssignableFrom(BroadcastWorker.class)) {
