@@ -13,7 +13,7 @@ import com.kylecorry.andromeda.views.toolbar.Toolbar;
 import com.kylecorry.trail_sense.github.R;
 
 import androidx.viewbinding.ViewBinding;
-import util.BundleExtensions;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a toolbar and a scroll view. This is the only binding here that inflates its own layout.
@@ -53,13 +53,13 @@ public final class GuideBinding implements ViewBinding {
         // Each lookup sets id before searching, so a break leaves id on the view that failed.
         missingId: {
             id = R.id.guide_name;
-            Toolbar guideName = (Toolbar) BundleExtensions.findChildView(view, id);
+            Toolbar guideName = (Toolbar) ViewBindings.findChildView(view, id);
             if (guideName == null) {
                 break missingId;
             }
 
             id = R.id.guide_scroll;
-            NestedScrollView guideScroll = (NestedScrollView) BundleExtensions.findChildView(view, id);
+            NestedScrollView guideScroll = (NestedScrollView) ViewBindings.findChildView(view, id);
             if (guideScroll == null) {
                 break missingId;
             }

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.view.ViewCompat;
+import androidx.viewbinding.ViewBindings;
 
 import com.kylecorry.andromeda.fragments.VolumeButton;
 import com.kylecorry.andromeda.views.badge.Badge;
@@ -207,13 +208,13 @@ public final /* synthetic */ class FunctionBlock implements Function2 {
                 runtime.NullChecks.checkNotNullParameter(details, "details");
                 // Remembers the view looked up last so a missing one can be reported
                 int i4 = R.id.sensor_details;
-                TextView textView = (TextView) util.BundleExtensions.findChildView(view2, R.id.sensor_details);
+                TextView textView = (TextView) ViewBindings.findChildView(view2, R.id.sensor_details);
                 if (textView != null) {
                     i4 = R.id.sensor_name;
-                    TextView textView2 = (TextView) util.BundleExtensions.findChildView(view2, R.id.sensor_name);
+                    TextView textView2 = (TextView) ViewBindings.findChildView(view2, R.id.sensor_name);
                     if (textView2 != null) {
                         i4 = R.id.sensor_status;
-                        Badge badge = (Badge) util.BundleExtensions.findChildView(view2, R.id.sensor_status);
+                        Badge badge = (Badge) ViewBindings.findChildView(view2, R.id.sensor_status);
                         if (badge != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) view2;
                             textView2.setText(details.a);

@@ -1,11 +1,11 @@
-package util;
+package androidx.viewbinding;
 
 import android.view.View;
 import android.view.ViewGroup;
 
-/** Stand-in for androidx.viewbinding's ViewBindings (not served), under the shrunk name GuideBinding uses. */
-public final class BundleExtensions {
-    private BundleExtensions() {
+/** Stand-in for androidx.viewbinding's ViewBindings (not served). */
+public final class ViewBindings {
+    private ViewBindings() {
     }
 
     /** The view with the given id among the root's children and their descendants, or null. */
