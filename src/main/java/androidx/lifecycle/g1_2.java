@@ -47,7 +47,7 @@ import executors.ExecutorCloser;
 
 import exif.ExifData;
 
-import extensions.BundleExtensions;
+import extensions.GeodesyExtensions;
 
 import geodesy.Bearing;
 import geodesy.Geodesy;
@@ -267,7 +267,7 @@ public abstract class g1_2 {
         // Bits 4 and 8 of mask replace offset with 0 and skipOffset with true.
         float appliedOffset = (mask & 4) != 0 ? 0.0F : offset;
         boolean ignoreOffset = (mask & 8) != 0 ? true : skipOffset;
-        float[] bearingAndDistance = BundleExtensions.getBearingAndDistance(from, to);
+        float[] bearingAndDistance = GeodesyExtensions.getBearingAndDistance(from, to);
         // The offset is subtracted from the bearing unless it is ignored.
         float correction = ignoreOffset ? 0.0F : -appliedOffset;
         float bearing;

@@ -4,8 +4,8 @@ import android.location.Location;
 import coordinates.Coordinate;
 
 /** Stand-in for sol's geodesy extension: hands on to the framework's Location.distanceBetween. */
-public final class BundleExtensions {
-    private BundleExtensions() {
+public final class GeodesyExtensions {
+    private GeodesyExtensions() {
     }
 
     /** [0] the distance in meters, [1] the initial bearing in degrees, from one coordinate to the other. */
