@@ -3,9 +3,9 @@ package markdown;
 import markdown.g_2;
 
 public final class BlockQuoteParser
-extends     zp.a_2 {
+extends     zp.AbstractBlockParser {
 
-  public final xp.b_2 state = new xp.b_2();
+  public final xp.BlockQuote state = new xp.BlockQuote();
 
   public static boolean isBlockQuoteMarker(g_2 p, int offset) {
     CharSequence line = p.a;
@@ -14,12 +14,12 @@ extends     zp.a_2 {
   }
 
   @Override
-  public final xp.a_2 d() {
+  public final xp.Block getBlock() {
     return this.state;
   }
 
   @Override
-  public final BlockContinue g(g_2 p) {
+  public final BlockContinue tryContinue(g_2 p) {
     int offset = p.e;
     if (isBlockQuoteMarker(p, offset)) {
       // E.g. p.c 0 and p.g 2 give column 2, newColumn 3, or 4 after a space.
@@ -36,7 +36,7 @@ extends     zp.a_2 {
       }
       return new BlockContinue(newColumn, -1, false);
     }
-    // No marker here means the block quote ends.
+    // No marker here means no block start.
     return null;
   }
 }

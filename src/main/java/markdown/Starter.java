@@ -1,20 +1,20 @@
 package markdown;
 
 import markdown.g_2;
-import xp.v_2;
+import xp.ThematicBreak;
 
 public final class Starter
-extends     zp.a_2 {
+extends     zp.AbstractBlockParser {
 
   public final int kind;
-  public final xp.a_2 body;
+  public final xp.Block body;
 
   public Starter(int kind) {
     super();
     this.kind = kind;
-    // Only kind 1 gets a v_2 body; every other kind, including 0, gets i_2(1).
+    // Only kind 1 gets a ThematicBreak body; every other kind, including 0, gets i_2(1).
     this.body = switch (kind) {
-      case 1  -> new v_2();
+      case 1  -> new ThematicBreak();
       default -> new xp.i_2(1);
     };
   }
@@ -23,36 +23,36 @@ extends     zp.a_2 {
   }
 
   @Override
-  public void a(CharSequence p) {
+  public void addLine(CharSequence p) {
   }
 
   @Override
-  public boolean b(xp.a_2 child) {
+  public boolean canContain(xp.Block child) {
     // Kind 0 always answers true; others defer to the superclass.
     return switch (kind) {
       case 0  -> true;
-      default -> super.b(child);
+      default -> super.canContain(child);
     };
   }
 
   @Override
-  public final xp.a_2 d() {
+  public final xp.Block getBlock() {
     return switch (kind) {
       case 0  -> (xp.i_2)body;
-      default -> (v_2)body;
+      default -> (ThematicBreak)body;
     };
   }
 
   @Override
-  public boolean e() {
+  public boolean isContainer() {
     return switch (kind) {
       case 0  -> true;
-      default -> super.e();
+      default -> super.isContainer();
     };
   }
 
   @Override
-  public final BlockContinue g(g_2 p) {
+  public final BlockContinue tryContinue(g_2 p) {
     return switch (kind) {
       // Only kind 0 starts a block; every other kind returns null.
       case 0  -> BlockContinue.of(p.b);

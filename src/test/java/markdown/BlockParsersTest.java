@@ -12,42 +12,42 @@ public class BlockParsersTest {
     @Test
     public void blockQuoteContinuesPastItsMarkerAndOneSpace() {
         BlockQuoteParser quote = new BlockQuoteParser();
-        BlockContinue spaced = quote.g(line("> quoted"));
+        BlockContinue spaced = quote.tryContinue(line("> quoted"));
         assertEquals(2, spaced.column);
         assertEquals(-1, spaced.nextIndex);
         assertFalse(spaced.replace);
-        assertEquals(1, quote.g(line(">quoted")).column);
+        assertEquals(1, quote.tryContinue(line(">quoted")).column);
         // An indented marker counts its indent; a tab after the marker belongs to it.
-        assertEquals(4, quote.g(line("  >\tx")).column);
-        assertSame(quote.d(), quote.d());
+        assertEquals(4, quote.tryContinue(line("  >\tx")).column);
+        assertSame(quote.getBlock(), quote.getBlock());
     }
 
     @Test
     public void blockQuoteEndsWithoutMarkerOrWhenIndentedAsCode() {
         BlockQuoteParser quote = new BlockQuoteParser();
-        assertNull(quote.g(line("plain")));
-        assertNull(quote.g(line("    > code")));
-        assertNull(quote.g(line("   ")));
+        assertNull(quote.tryContinue(line("plain")));
+        assertNull(quote.tryContinue(line("    > code")));
+        assertNull(quote.tryContinue(line("   ")));
     }
 
     @Test
     public void documentContinuesAtTheIndexAndHoldsAnyBlock() {
         Starter document = new Starter(0);
-        BlockContinue start = document.g(new g_2("abc", 2, 2));
+        BlockContinue start = document.tryContinue(new g_2("abc", 2, 2));
         assertEquals(2, start.column);
         assertEquals(-1, start.nextIndex);
         assertFalse(start.replace);
-        assertTrue(document.e());
-        assertTrue(document.b(new BlockQuoteParser().d()));
-        assertTrue(document.d() instanceof xp.i_2);
+        assertTrue(document.isContainer());
+        assertTrue(document.canContain(new BlockQuoteParser().getBlock()));
+        assertTrue(document.getBlock() instanceof xp.i_2);
     }
 
     @Test
     public void thematicBreakNeverContinuesAndHoldsNothing() {
         Starter rule = new Starter(1);
-        assertNull(rule.g(line("---")));
-        assertFalse(rule.e());
-        assertFalse(rule.b(new BlockQuoteParser().d()));
-        assertTrue(rule.d() instanceof xp.v_2);
+        assertNull(rule.tryContinue(line("---")));
+        assertFalse(rule.isContainer());
+        assertFalse(rule.canContain(new BlockQuoteParser().getBlock()));
+        assertTrue(rule.getBlock() instanceof xp.ThematicBreak);
     }
 }

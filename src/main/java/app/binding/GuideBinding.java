@@ -12,13 +12,13 @@ import androidx.core.widget.NestedScrollView;
 import com.kylecorry.andromeda.views.toolbar.Toolbar;
 import com.kylecorry.trail_sense.github.R;
 
-import binding.LayoutBinding;
-import util.BundleExtensions;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a toolbar and a scroll view. This is the only binding here that inflates its own layout.
  */
-public final class GuideBinding implements LayoutBinding {
+public final class GuideBinding implements ViewBinding {
     @NonNull
     public final LinearLayout root;
 
@@ -52,13 +52,13 @@ public final class GuideBinding implements LayoutBinding {
         // Each lookup sets id before searching, so a break leaves id on the view that failed.
         missingId: {
             id = R.id.guide_name;
-            Toolbar guideName = (Toolbar) BundleExtensions.findChildView(view, id);
+            Toolbar guideName = (Toolbar) ViewBindings.findChildView(view, id);
             if (guideName == null) {
                 break missingId;
             }
 
             id = R.id.guide_scroll;
-            NestedScrollView guideScroll = (NestedScrollView) BundleExtensions.findChildView(view, id);
+            NestedScrollView guideScroll = (NestedScrollView) ViewBindings.findChildView(view, id);
             if (guideScroll == null) {
                 break missingId;
             }

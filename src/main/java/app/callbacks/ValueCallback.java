@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.net.Uri;
 
-import ap.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.time.LocalDateTime;
 
@@ -12,9 +12,9 @@ import qo.h_2;
 
 /**
  * Casts the value according to type and forwards it to target.g. A value of the wrong class throws
- * ClassCastException before g runs. The result is always mo.d_2.a.
+ * ClassCastException before g runs. The result is always kotlin.Unit.INSTANCE.
  */
-public final /* synthetic */ class ValueCallback implements l_2 {
+public final /* synthetic */ class ValueCallback implements Function1 {
     public final /* synthetic */ h_2 target;
     public final /* synthetic */ int type;
 
@@ -23,8 +23,8 @@ public final /* synthetic */ class ValueCallback implements l_2 {
         this.target = target;
     }
 
-    @Override // ap.l_2
-    public final Object j(Object obj) {
+    @Override // Function1
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 Boolean bool = (Boolean) obj;
@@ -32,34 +32,34 @@ public final /* synthetic */ class ValueCallback implements l_2 {
                 // null through to g.
                 bool.getClass();
                 this.target.g(bool);
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 this.target.g((Uri) obj);
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 this.target.g((wi.c_2) ((wi.b_2) obj));
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 this.target.g((ef.a_2) ((ef.c_2) obj));
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 this.target.g((LocalDateTime) obj);
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 this.target.g((Integer) obj);
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 this.target.g((List) obj);
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 this.target.g((String) obj);
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 this.target.g((Uri) obj);
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 this.target.g((Uri) obj);
-                return mo.d_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.WindowManager;
 
 import androidx.preference.Preference;
 
-import ap.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.actions.PendingAction;
 import shared.UserPreferences;
@@ -68,7 +68,7 @@ import kotlin.text.Charsets;
  * One class stands in for many callbacks. target is cast to the type its kind expects, so a
  * mismatched pair fails with ClassCastException when j runs.
  */
-public final class CallbackDispatcher implements l_2 {
+public final class CallbackDispatcher implements Function1 {
 	// Selects which callback this instance runs.
 	public final int kind;
 	public final Object target;
@@ -83,7 +83,7 @@ public final class CallbackDispatcher implements l_2 {
 	 * default.
 	 */
 	@Override
-	public final Object j(Object value) {
+	public final Object invoke(Object value) {
 		try {
 			switch(this.kind) {
 			// Matches entries whose reason is this exact object. Kind 6 compares against another
@@ -91,21 +91,21 @@ public final class CallbackDispatcher implements l_2 {
 			case 5: {
 				ErrorBannerReason reason = (ErrorBannerReason)this.target;
 				ErrorBannerEntry entry = (ErrorBannerEntry)value;
-				bp.f_2.f(entry, "it");
+				runtime.NullChecks.checkNotNullParameter(entry, "it");
 				return entry.reason == reason;
 			}
 			// Writes the generated report text to the file at path.
 			case 0: {
 				Refresher refresher = (Refresher)this.target;
 				Throwable throwable = (Throwable)value;
-				bp.f_2.f(throwable, "throwable");
+				runtime.NullChecks.checkNotNullParameter(throwable, "throwable");
 				String text = ((ReportTextGenerator)refresher.generator).generate((Context)refresher.context, throwable);
 				StoragePath storage = (StoragePath)refresher.storage;
 				String path = (String)refresher.path;
-				bp.f_2.f(path, "path");
-				bp.f_2.f(text, "text");
+				runtime.NullChecks.checkNotNullParameter(path, "path");
+				runtime.NullChecks.checkNotNullParameter(text, "text");
 				FilesKt.writeText(storage.ensureFile(path, false, true), text, Charsets.UTF_8);
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// The bearing is set first, then true north is turned off on both the view and its
 			// compass.
@@ -115,7 +115,7 @@ public final class CallbackDispatcher implements l_2 {
 				view.setBearing(bearing);
 				view.setTrueNorth(false);
 				view.compass.setUseTrueNorth(false);
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// A null selection is ignored and the current one stays.
 			case 8: {
@@ -125,7 +125,7 @@ public final class CallbackDispatcher implements l_2 {
 					view.setSelection(selection.intValue());
 				}
 
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 2: {
 				DatePickerView view = (DatePickerView)this.target;
@@ -134,7 +134,7 @@ public final class CallbackDispatcher implements l_2 {
 					view.setDate(date);
 				}
 
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// The new elevation is forwarded only when a listener is set. A null value is passed
 			// through unchanged.
@@ -146,7 +146,7 @@ public final class CallbackDispatcher implements l_2 {
 					listener.invoke(elevation);
 				}
 
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 7: {
 				MaterialMultiSpinnerView view = (MaterialMultiSpinnerView)this.target;
@@ -155,19 +155,19 @@ public final class CallbackDispatcher implements l_2 {
 					view.setSelection(selection);
 				}
 
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 17: {
 				Fragment fragment = (ThemeSettingsFragment)this.target;
-				bp.f_2.f(value, "it");
+				runtime.NullChecks.checkNotNullParameter(value, "it");
 				ToolRegistry.refresh(fragment.requireContext(), null);
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// Returns the list of rows rather than the value the other branches return.
 			case 18: {
 				BatteryDao dao = (BatteryDao)this.target;
 				q3.a_2 connection = q3.a_2.of((androidx.sqlite.SQLiteConnection)value);
-				bp.f_2.f(connection, "_connection");
+				runtime.NullChecks.checkNotNullParameter(connection, "_connection");
 				q3.c_2 statement = connection.i0("SELECT * FROM battery");
 				ArrayList readings;
 				try {
@@ -210,13 +210,13 @@ public final class CallbackDispatcher implements l_2 {
 					FragmentUtils.close(fragment);
 				}
 
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// Negates the filter, so it is true for coordinates that do not match.
 			case 20: {
 				CoordinateFilter filter = (CoordinateFilter)this.target;
 				Coordinate coordinate = (Coordinate)value;
-				bp.f_2.c(coordinate);
+				runtime.NullChecks.checkNotNull(coordinate);
 				return filter.matches(coordinate) ^ true;
 			}
 			// A null index leaves the unit unchanged. An index outside options throws from the
@@ -228,16 +228,16 @@ public final class CallbackDispatcher implements l_2 {
 					view.setUnit(((UnitInputOption)view.options.get(index)).unit);
 				}
 
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			// Rotates about the view center by offset minus angle in degrees. An angle of 30 with
 			// offset 0 turns the matrix -30 degrees around (width/2, height/2).
 			case 4: {
 				RotatableView view = (RotatableView)this.target;
 				Matrix matrix = (Matrix)value;
-				bp.f_2.f(matrix, "$this$transform");
+				runtime.NullChecks.checkNotNullParameter(matrix, "$this$transform");
 				matrix.postRotate(-view.rotationAngle + view.rotationOffset, (float)view.getWidth() / 2.0F, (float)view.getHeight() / 2.0F);
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 9: {
 				UnitSelectorView view = (UnitSelectorView)this.target;
@@ -246,24 +246,24 @@ public final class CallbackDispatcher implements l_2 {
 					view.setUnit(((UnitSelectorOption)view.options.get(index)).unit);
 				}
 
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 15: {
 				ExperimentalSettingsFragment fragment = (ExperimentalSettingsFragment)this.target;
-				bp.f_2.f((Preference)value, "it");
+				runtime.NullChecks.checkNotNullParameter((Preference)value, "it");
 				FragmentControllers.of(fragment).execute();
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 13: {
 				PendingAction action = (PendingAction)this.target;
-				bp.f_2.f((AndromedaFragment)value, "it");
+				runtime.NullChecks.checkNotNullParameter((AndromedaFragment)value, "it");
 				action.run();
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 14: {
 				androidx.navigation.fragment.FragmentNavigator owner = (androidx.navigation.fragment.FragmentNavigator)this.target;
 				NavBackStackEntry entry = (NavBackStackEntry)value;
-				bp.f_2.f(entry, "entry");
+				runtime.NullChecks.checkNotNullParameter(entry, "entry");
 				return new androidx.lifecycle.p_2(owner, 3, entry);
 			}
 			// The flag follows the preference as read at call time, so it is added or cleared on
@@ -271,9 +271,9 @@ public final class CallbackDispatcher implements l_2 {
 			case 16: {
 				PrivacySettingsFragment fragment = (PrivacySettingsFragment)this.target;
 				Preference preference = (Preference)value;
-				bp.f_2.f(preference, "it");
+				runtime.NullChecks.checkNotNullParameter(preference, "it");
 				Window window = fragment.requireActivity().getWindow();
-				bp.f_2.e(window, "getWindow(...)");
+				runtime.NullChecks.checkNotNullExpressionValue(window, "getWindow(...)");
 				// FLAG_SECURE blocks screenshots of the window.
 				if (!((PrivacyPreferences)((UserPreferences)fragment.prefs.getValue()).privacy.getValue()).screenshotProtection.getValue(PrivacyPreferences.delegatedProperties[0])) {
 					window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -281,18 +281,18 @@ public final class CallbackDispatcher implements l_2 {
 					window.addFlags(WindowManager.LayoutParams.FLAG_SECURE);
 				}
 
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			case 12: {
 				TagMapper mapper = (TagMapper)this.target;
 				FieldGuidePageTag tag = (FieldGuidePageTag)value;
-				bp.f_2.f(tag, "it");
+				runtime.NullChecks.checkNotNullParameter(tag, "it");
 				return mapper.map(tag);
 			}
 			case 6: {
 				ErrorBannerEntry expected = (ErrorBannerEntry)this.target;
 				ErrorBannerEntry entry = (ErrorBannerEntry)value;
-				bp.f_2.f(entry, "it");
+				runtime.NullChecks.checkNotNullParameter(entry, "it");
 				return entry.reason == expected.reason;
 			}
 			// String.valueOf turns a null name into the text "null".
@@ -301,14 +301,14 @@ public final class CallbackDispatcher implements l_2 {
 				CharSequence name = (CharSequence)value;
 				h_2[] properties = CreateFieldGuidePageFragment.delegatedProperties;
 				fragment.setPage(FieldGuidePage.copy$default(fragment.getPage(), String.valueOf(name), null, null, null, null, 253));
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			default: {
 				QuickActionSheet sheet = (QuickActionSheet)this.target;
 				OnBackPressedCallback callback = (OnBackPressedCallback)value;
-				bp.f_2.f(callback, "$this$addCallback");
+				runtime.NullChecks.checkNotNullParameter(callback, "$this$addCallback");
 				sheet.dismiss();
-				return mo.d_2.a;
+				return kotlin.Unit.INSTANCE;
 			}
 			}
 		} catch (Throwable thrown) {

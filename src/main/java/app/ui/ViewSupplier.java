@@ -3,7 +3,7 @@ package app.ui;
 import android.content.Context;
 import android.view.View;
 
-import ap.a_2;
+import kotlin.jvm.functions.Function0;
 
 import com.kylecorry.andromeda.fragments.AndromedaBottomSheetFragment;
 import com.kylecorry.andromeda.fragments.AndromedaFragment;
@@ -13,7 +13,7 @@ import com.kylecorry.trail_sense.tools.tools.infrastructure.Tools;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final /* synthetic */ class ViewSupplier implements a_2 {
+public final /* synthetic */ class ViewSupplier implements Function0 {
     public final /* synthetic */ Object target;
     public final /* synthetic */ int type;
     public final /* synthetic */ int id;
@@ -27,19 +27,19 @@ public final /* synthetic */ class ViewSupplier implements a_2 {
         this.id = i;
     }
 
-    @Override // ap.a_2
-    public final Object a() {
+    @Override // Function0
+    public final Object invoke() {
         Object obj;
         int i = this.id;
         Object obj2 = this.target;
         switch (this.type) {
             case 0:
                 View findViewById = ((AndromedaBottomSheetFragment) obj2).c0().findViewById(i);
-                bp.f_2.c(findViewById);
+                runtime.NullChecks.checkNotNull(findViewById);
                 return findViewById;
             case 1:
                 View findViewById2 = ((AndromedaFragment) obj2).c0().findViewById(i);
-                bp.f_2.c(findViewById2);
+                runtime.NullChecks.checkNotNull(findViewById2);
                 return findViewById2;
             default:
                 // Returns the first element whose id equals id. When nothing matches, it throws

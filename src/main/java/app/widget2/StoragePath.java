@@ -3,15 +3,15 @@ package app.widget2;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.kylecorry.luna.hooks.a_2;
+import com.kylecorry.luna.hooks.Hooks;
 import com.kylecorry.trail_sense.tools.tools.infrastructure.WidgetRegistry;
 
-import j2.o_2;
-import j2.v_2;
+import j2.EmojiProcessCallback;
+import j2.TypefaceEmojiRasterizer;
 
 import java.io.File;
 
-import mo.d_2;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -24,7 +24,7 @@ import tasks.ContextTask;
  * One class serves several roles picked by kind. Depending on the constructor, value holds a
  * directory path, an asset path or text to match.
  */
-public final class StoragePath implements ContextTask, o_2, SupportSQLiteQuery {
+public final class StoragePath implements ContextTask, EmojiProcessCallback, SupportSQLiteQuery {
     public final int kind;
     public final String value;
 
@@ -65,7 +65,7 @@ public final class StoragePath implements ContextTask, o_2, SupportSQLiteQuery {
     }
 
     @Override
-    public Object a() {
+    public Object getResult() {
         return this;
     }
 
@@ -97,7 +97,7 @@ public final class StoragePath implements ContextTask, o_2, SupportSQLiteQuery {
     }
 
     @Override
-    public boolean b(CharSequence charSequence, int start, int end, v_2 emoji) {
+    public boolean handleEmoji(CharSequence charSequence, int start, int end, TypefaceEmojiRasterizer emoji) {
         if (TextUtils.equals(charSequence.subSequence(start, end), this.value)) {
             // On an exact match, the low two bits of c are kept and the 4 bit is set, and all
             // higher bits are cleared. For example, c=7 stays 7 and c=9 becomes 5. It returns
@@ -110,10 +110,10 @@ public final class StoragePath implements ContextTask, o_2, SupportSQLiteQuery {
 
     @Override
     public Object run(Context context, Continuation continuation) {
-        a_2 hooks = WidgetRegistry.hooks;
+        Hooks hooks = WidgetRegistry.hooks;
         // value is passed to WidgetRegistry.triggerUpdate as the widget to update.
         WidgetRegistry.triggerUpdate(context, this.value);
-        return d_2.a;
+        return Unit.INSTANCE;
     }
 
     public StoragePath(String str, int kind) {
@@ -121,11 +121,11 @@ public final class StoragePath implements ContextTask, o_2, SupportSQLiteQuery {
         // Both branches run the same null check and store str, so kind only affects toString.
         switch (kind) {
             case 2:
-                bp.f_2.f(str, "assetPath");
+                runtime.NullChecks.checkNotNullParameter(str, "assetPath");
                 this.value = str;
                 return;
             default:
-                bp.f_2.f(str, "assetPath");
+                runtime.NullChecks.checkNotNullParameter(str, "assetPath");
                 this.value = str;
                 return;
         }
@@ -137,7 +137,7 @@ public final class StoragePath implements ContextTask, o_2, SupportSQLiteQuery {
     public StoragePath(Context context) {
         this.kind = 7;
         String path = context.getFilesDir().getPath();
-        bp.f_2.e(path, "getPath(...)");
+        runtime.NullChecks.checkNotNullExpressionValue(path, "getPath(...)");
         this.value = path;
     }
 

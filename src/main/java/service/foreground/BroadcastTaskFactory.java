@@ -7,12 +7,13 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
-import bp.f_2;
+import runtime.NullChecks;
 
 import com.kylecorry.andromeda.background.BroadcastWorker;
 import com.kylecorry.andromeda.background.services.BackgroundService;
 import com.kylecorry.andromeda.core.system.ReceiverRegistration;
 
+import androidx.core.os.BundleKt;
 import androidx.work.ListenableWorker;
 
 import kotlin.Pair;
@@ -20,11 +21,13 @@ import kotlin.Pair;
 import tasks.BroadcastReceiverTask;
 import tasks.BroadcastWorkRequest;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind picks the product: 0 a receiver registration, 1 a request built by WorkRequestFactory, any
  * other a task whose type depends on BroadcastWorker.
  */
-public final class BroadcastTaskFactory implements ap.a_2 {
+public final class BroadcastTaskFactory implements Function0 {
     public BroadcastTaskFactory(BackgroundService backgroundService, int type) {
         int kind = type;
         this.kind = kind;
@@ -49,13 +52,13 @@ public final class BroadcastTaskFactory implements ap.a_2 {
     public final BackgroundService service;
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object obj;
 
         switch (this.kind) {
             case 0: {
                 Context applicationContext = this.service.getApplicationContext();
-                f_2.e(applicationContext, "getApplicationContext(...)");
+                NullChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // The action comes from the runtime class name, so a subclass app.Sync yields
                 // "app.Sync.INTERVAL_ACTION". All kinds build it the same way, so the registered
                 // filter matches what the tasks send.
@@ -68,19 +71,19 @@ public final class BroadcastTaskFactory implements ap.a_2 {
                 final String action = this.service.getClass().getName() + ".INTERVAL_ACTION";
 
                 // The action travels in the bundle under the key "action".
-                return build.createRequest(BroadcastWorker.class, id, a.a_2.d(new Pair<>("action", action)));
+                return build.createRequest(BroadcastWorker.class, id, BundleKt.bundleOf(new Pair<>("action", action)));
             }
             default: {
                 final int id = this.service.getId();
                 final String action = this.service.getClass().getName() + ".INTERVAL_ACTION";
-                final Bundle bundleOf = a.a_2.d(new Pair<>("action", action));
+                final Bundle bundleOf = BundleKt.bundleOf(new Pair<>("action", action));
                 // A worker that is assignable to ListenableWorker becomes a work request. Otherwise it must be
                 // a BroadcastReceiver, or this throws.
                 if (ListenableWorker.class.isAssignableFrom(BroadcastWorker.class)) {
                     final Context applicationContext = this.service.getApplicationContext();
-                    f_2.e(applicationContext, "getApplicationContext(...)");
+                    NullChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     final String packageName = this.service.getPackageName();
-                    f_2.e(packageName, "getPackageName(...)");
+                    NullChecks.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     final Class<BroadcastWorker> workerClass = BroadcastWorker.class;
                     // Package and id form the unique name, so package app.demo with id 7 gives
                     // "app.demo.7".
@@ -92,7 +95,7 @@ public final class BroadcastTaskFactory implements ap.a_2 {
                         throw new IllegalArgumentException("The task must either be a BroadcastReceiver or ListenableWorker");
                     }
                     final Context applicationContext = this.service.getApplicationContext();
-                    f_2.e(applicationContext, "getApplicationContext(...)");
+                    NullChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     final Class<BroadcastWorker> receiverClass = BroadcastWorker.class;
                     // The service id doubles as the request code.
                     final int requestCode = id;

@@ -46,13 +46,13 @@ public class FragmentCallbacksTest {
     public void bottomSheetResultsReachTheStoredCallbacks() {
         AndromedaBottomSheetFragment sheet = new AndromedaBottomSheetFragment();
         List<Object> got = new ArrayList<>();
-        new BottomSheetResultCallback(sheet, 0).a(new ActivityResult(Activity.RESULT_OK, null));
+        new BottomSheetResultCallback(sheet, 0).onActivityResult(new ActivityResult(Activity.RESULT_OK, null));
         sheet.c1 = (ok, data) -> got.add(ok + " " + data);
         sheet.d1 = () -> got.add("permissions");
         Intent data = new Intent("x");
-        new BottomSheetResultCallback(sheet, 0).a(new ActivityResult(Activity.RESULT_OK, data));
-        new BottomSheetResultCallback(sheet, 0).a(new ActivityResult(Activity.RESULT_CANCELED, null));
-        new BottomSheetResultCallback(sheet, 1).a(Collections.emptyMap());
+        new BottomSheetResultCallback(sheet, 0).onActivityResult(new ActivityResult(Activity.RESULT_OK, data));
+        new BottomSheetResultCallback(sheet, 0).onActivityResult(new ActivityResult(Activity.RESULT_CANCELED, null));
+        new BottomSheetResultCallback(sheet, 1).onActivityResult(Collections.emptyMap());
         assertEquals(List.of("true " + data, "false null", "permissions"), got);
     }
 
@@ -61,16 +61,16 @@ public class FragmentCallbacksTest {
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Screen screen = new Screen();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
-        assertEquals(42, ((View) screen.lazyView(42).a()).getId());
+        assertEquals(42, ((View) screen.lazyView(42).invoke()).getId());
         try {
-            screen.lazyView(7).a();
+            screen.lazyView(7).invoke();
             fail();
         } catch (NullPointerException expected) {
         }
-        assertSame(mo.d_2.a, screen.stateSetter().j("on"));
+        assertSame(kotlin.Unit.INSTANCE, screen.stateSetter().invoke("on"));
         assertEquals("on", screen.getState());
         AndromedaBottomSheetFragment sheet = new AndromedaBottomSheetFragment();
-        sheet.stateSetter().j(3);
+        sheet.stateSetter().invoke(3);
         assertEquals(3, sheet.getState());
         assertNull(screen.getState() == sheet.getState() ? "shared" : null);
     }
@@ -80,8 +80,8 @@ public class FragmentCallbacksTest {
         Tool tool = new Tool("Ruler", 5);
         Tools.tools.add(tool);
         try {
-            assertSame(tool, new ViewSupplier(5, 2, RuntimeEnvironment.getApplication()).a());
-            new ViewSupplier(6, 2, RuntimeEnvironment.getApplication()).a();
+            assertSame(tool, new ViewSupplier(5, 2, RuntimeEnvironment.getApplication()).invoke());
+            new ViewSupplier(6, 2, RuntimeEnvironment.getApplication()).invoke();
             fail();
         } catch (NoSuchElementException expected) {
         } finally {

@@ -1,6 +1,6 @@
 package app.photomap.ui
 
-import app.iterable.l0_2
+import app.iterable.MetadataItem
 import app.iterable.x0_2
 import android.content.Context
 import android.graphics.Color
@@ -26,7 +26,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.camera.core.CameraControl
+import androidx.collection.ArrayMap
+import androidx.collection.LongSparseArray
+import androidx.collection.SimpleArrayMap
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.util.Preconditions
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.lifecycle.a1_2
 import androidx.lifecycle.e1_2
 import androidx.lifecycle.g1_2
@@ -87,7 +92,7 @@ import java.util.Collections
 import java.util.concurrent.ExecutorService
 import kotlin.reflect.KClass
 
-class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
+class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beacon>, k1_2 {
 
     companion object {
         @JvmField
@@ -125,9 +130,9 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         fourth = FileStorage.getInstance(context)
     }
 
-    fun getSystemIdInfo(id: p4.j): p4.g_2? {
-        val workSpecId = id.a
-        val generation = id.b
+    fun getSystemIdInfo(id: p4.WorkGenerationalId): p4.SystemIdInfo? {
+        val workSpecId = id.workSpecId
+        val generation = id.generation
         val statement = RoomSQLiteQuery.acquire("SELECT * FROM SystemIdInfo WHERE work_spec_id=? AND generation=?", 2)
         statement.bindString(1, workSpecId)
         statement.bindLong(2, generation.toLong())
@@ -142,7 +147,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
                 val storedWorkSpecId = cursor.getString(workSpecIdIndex)
                 val storedGeneration = cursor.getInt(generationIndex)
                 val systemId = cursor.getInt(systemIdIndex)
-                p4.g_2(storedWorkSpecId, storedGeneration, systemId)
+                p4.SystemIdInfo(storedWorkSpecId, storedGeneration, systemId)
             } else {
                 null
             }
@@ -181,7 +186,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         }
     }
 
-    fun insertSystemIdInfo(info: p4.g_2) {
+    fun insertSystemIdInfo(info: p4.SystemIdInfo) {
         val database: androidx.room.RoomDatabase = first as WorkDatabase_Impl
         database.assertNotSuspendingTransaction()
         database.beginTransaction()
@@ -193,13 +198,13 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         }
     }
 
-    fun isCurrentSnackbar(callback: c6.f_2?): Boolean {
-        val record = third as c6.n_2?
-        return record != null && callback != null && record.a.get() === callback
+    fun isCurrentSnackbar(callback: c6.SnackbarCallback?): Boolean {
+        val record = third as c6.SnackbarRecord?
+        return record != null && callback != null && record.callback.get() === callback
     }
 
     fun getTextLength(): Int {
-        return (third as wn.k_2).N.length
+        return (third as wn.SpannableBuilder).text.length
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -230,10 +235,10 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         }
     }
 
-    fun mapBeacon(value: Beacon): n9.e_2 {
+    fun mapBeacon(value: Beacon): n9.ListItem {
         val context = first as Context
         val units = ((fourth as Lazy<*>).value as UserPreferences).getDistanceUnits()
-        val location = (second as x8.d_2).d()
+        val location = (second as x8.IGPS).getLocation()
         val actionCallback = BeaconActionCallback(this, 11, value)
         val isTemporary = value.isTemporary
         val id = value.id
@@ -241,23 +246,23 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         val owner = value.owner
         val beaconIcon = value.icon
         val color = value.color
-        val icon: n9.l_2
+        val icon: n9.ResourceListIcon
         if (owner == BeaconOwner.User) {
             icon = if (beaconIcon != null) {
                 val foreground = Tools.contrastingColor(color)
-                n9.l_2(beaconIcon.icon, foreground, color, 0.0f, 14.400001f, 0.0f, null)
+                n9.ResourceListIcon(beaconIcon.icon, foreground, color, 0.0f, 14.400001f, 0.0f, null)
             } else {
-                n9.l_2(R.drawable.bubble, color, null, 0.0f, 0.0f, 0.0f, null)
+                n9.ResourceListIcon(R.drawable.bubble, color, null, 0.0f, 0.0f, 0.0f, null)
             }
         } else {
             val formatter = Formatter.getInstance(context)
             // The signal quality is read back from the formatted quality in the beacon's name
             var quality = Quality.Poor
-            if (!jp.i_2.J0(name, formatter.formatQuality(quality), false)) {
+            if (!name.contains(formatter.formatQuality(quality), false)) {
                 quality = Quality.Moderate
-                if (!jp.i_2.J0(name, formatter.formatQuality(quality), false)) {
+                if (!name.contains(formatter.formatQuality(quality), false)) {
                     quality = Quality.Good
-                    if (!jp.i_2.J0(name, formatter.formatQuality(quality), false)) {
+                    if (!name.contains(formatter.formatQuality(quality), false)) {
                         quality = Quality.Unknown
                     }
                 }
@@ -276,7 +281,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
                 Quality.Good -> R.drawable.signal_cellular_3
                 else -> R.drawable.signal_cellular_outline
             }
-            icon = n9.l_2(signalIcon, foreground, signalColor, 0.0f, 14.400001f, 0.0f, null)
+            icon = n9.ResourceListIcon(signalIcon, foreground, signalColor, 0.0f, 14.400001f, 0.0f, null)
         }
         val formatter = Formatter.getInstance(context)
         val beaconLocation = value.coordinate
@@ -286,30 +291,30 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         )
         val distanceUnits = DistanceConversions.getUnits(distance)
         val distanceText = formatter.formatDistance(distance, if (distanceUnits.meters > 100.0f) 2 else 0, false)
-        val visibilityIcon: n9.l_2? = if (!isTemporary) {
+        val visibilityIcon: n9.ResourceListIcon? = if (!isTemporary) {
             val visibilityRes = if (value.isVisible) R.drawable.ic_visible else R.drawable.ic_not_visible
             val typedValue = g1_2.resolveAttribute(context.theme, android.R.attr.textColorSecondary, true)
             val resourceId = typedValue.resourceId
             val tint = if (resourceId == 0) typedValue.data else context.getColor(resourceId)
-            n9.l_2(visibilityRes, tint, null, 0.0f, 0.0f, 0.0f, BeaconActionClick(actionCallback, 2))
+            n9.ResourceListIcon(visibilityRes, tint, null, 0.0f, 0.0f, 0.0f, BeaconActionClick(actionCallback, 2))
         } else {
             null
         }
         val menu = if (isTemporary) {
-            val navigate = n9.k_2(context.getString(R.string.navigate), BeaconActionClick(actionCallback, 5))
+            val navigate = n9.ListMenuItem(context.getString(R.string.navigate), BeaconActionClick(actionCallback, 5))
             val share = context.getString(R.string.share_ellipsis)
-            listOf(navigate, n9.k_2(share, BeaconActionClick(actionCallback, 6)))
+            listOf(navigate, n9.ListMenuItem(share, BeaconActionClick(actionCallback, 6)))
         } else {
-            val navigate = n9.k_2(context.getString(R.string.navigate), BeaconActionClick(actionCallback, 7))
-            val share = n9.k_2(context.getString(R.string.share_ellipsis), BeaconActionClick(actionCallback, 8))
-            val edit = n9.k_2(context.getString(R.string.edit), BeaconActionClick(actionCallback, 9))
-            val move = n9.k_2(context.getString(R.string.move_to), BeaconActionClick(actionCallback, 0))
+            val navigate = n9.ListMenuItem(context.getString(R.string.navigate), BeaconActionClick(actionCallback, 7))
+            val share = n9.ListMenuItem(context.getString(R.string.share_ellipsis), BeaconActionClick(actionCallback, 8))
+            val edit = n9.ListMenuItem(context.getString(R.string.edit), BeaconActionClick(actionCallback, 9))
+            val move = n9.ListMenuItem(context.getString(R.string.move_to), BeaconActionClick(actionCallback, 0))
             val delete = context.getString(R.string.delete)
-            listOf(navigate, share, edit, move, n9.k_2(delete, BeaconActionClick(actionCallback, 1)))
+            listOf(navigate, share, edit, move, n9.ListMenuItem(delete, BeaconActionClick(actionCallback, 1)))
         }
         val onClick = BeaconActionClick(actionCallback, 3)
         val onLongClick = BeaconActionClick(actionCallback, 4)
-        return n9.e_2(
+        return n9.ListItem(
             id, name, distanceText, icon, null, null, null, null, null, visibilityIcon, menu, onClick,
             onLongClick
         )
@@ -326,7 +331,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
     fun onCreateActionMode(mode: androidx.appcompat.view.ActionMode, menu: Menu): Boolean {
         val callback = first as ActionMode.Callback
         val wrapper = getActionModeWrapper(mode)
-        val menus = fourth as y0.i_2<Any?, Any?>
+        val menus = fourth as SimpleArrayMap<Any?, Any?>
         var wrappedMenu = menus.get(menu) as Menu?
         if (wrappedMenu == null) {
             wrappedMenu = androidx.appcompat.view.menu.MenuWrapperICS(second as Context, menu as androidx.core.internal.view.SupportMenu)
@@ -335,12 +340,12 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         return callback.onCreateActionMode(wrapper, wrappedMenu)
     }
 
-    fun pauseTimeout(callback: c6.f_2?) {
+    fun pauseTimeout(callback: c6.SnackbarCallback?) {
         synchronized(first!!) {
             if (isCurrentSnackbar(callback)) {
-                val record = third as c6.n_2
-                if (!record.c) {
-                    record.c = true
+                val record = third as c6.SnackbarRecord
+                if (!record.paused) {
+                    record.paused = true
                     (second as Handler).removeCallbacksAndMessages(record)
                 }
             }
@@ -367,7 +372,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         (first as Chart).invalidate()
     }
 
-    fun plotWithRange(data: List<*>, range: ba.c_2) {
+    fun plotWithRange(data: List<*>, range: ba.Range) {
         val latest = data.firstOrNull() as lb.Reading<*>?
         second = latest?.time ?: Instant.now()
         (fourth as l9.a_2).f(getRangeValues(data, range))
@@ -385,12 +390,12 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
 
     @Suppress("UNCHECKED_CAST")
     fun renderPath(points: ArrayList<*>, line: List<*>): PathLine {
-        val center = p4.f_2.q(points).c()
+        val center = p4.CoordinateBounds.from(points).center()
         val projection = second as (Any?) -> Any?
-        val projectedCenter = projection(center) as x7.c_2
+        val projectedCenter = projection(center) as x7.PixelCoordinate
         val renderer = fourth as PathRenderer
-        val projected = points.map { projection(it as Coordinate) as x7.c_2 }
-        renderer.render(projected, first as ha.b_2, line, projectedCenter, third as Float?, null, null)
+        val projected = points.map { projection(it as Coordinate) as x7.PixelCoordinate }
+        renderer.render(projected, first as ha.ICanvasDrawer, line, projectedCenter, third as Float?, null, null)
         return PathLine(center, line, null, null, LineStyle.Solid, Color.BLACK, 1.0f)
     }
 
@@ -404,21 +409,21 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         fillCalibrationPoints()
     }
 
-    fun restoreTimeout(callback: c6.f_2?) {
+    fun restoreTimeout(callback: c6.SnackbarCallback?) {
         synchronized(first!!) {
             if (isCurrentSnackbar(callback)) {
-                val record = third as c6.n_2
-                if (record.c) {
-                    record.c = false
+                val record = third as c6.SnackbarRecord
+                if (record.paused) {
+                    record.paused = false
                     scheduleTimeout(record)
                 }
             }
         }
     }
 
-    fun scheduleTimeout(record: c6.n_2) {
+    fun scheduleTimeout(record: c6.SnackbarRecord) {
         val handler = second as Handler
-        var duration = record.b
+        var duration = record.duration
         // An indefinite snackbar is never timed out
         if (duration == -2) {
             return
@@ -443,14 +448,14 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         return states.remove(key)
     }
 
-    fun setSpansForNode(node: n4.f_2, start: Int) {
+    fun setSpansForNode(node: n4.Node, start: Int) {
         val nodeClass = node.javaClass
-        val markwon = first as wn.b_2
-        val factory = markwon.g.N.get(nodeClass) as wn.h_2?
+        val markwon = first as wn.MarkwonConfiguration
+        val factory = markwon.spansFactory.factories.get(nodeClass) as wn.SpanFactory?
         if (factory != null) {
-            val spans = factory.a(markwon, second as wn.d_2)
-            val builder = third as wn.k_2
-            wn.k_2.c(builder, spans, start, builder.N.length)
+            val spans = factory.getSpans(markwon, second as wn.RenderProps)
+            val builder = third as wn.SpannableBuilder
+            wn.SpannableBuilder.setSpans(builder, spans, start, builder.text.length)
         }
     }
 
@@ -492,14 +497,14 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
     }
 
     fun showNextSnackbar() {
-        val next = fourth as c6.n_2?
+        val next = fourth as c6.SnackbarRecord?
         if (next != null) {
             third = next
             fourth = null
-            val callback = next.a.get() as c6.f_2?
+            val callback = next.callback.get() as c6.SnackbarCallback?
             if (callback != null) {
-                val handler = c6.j.z
-                handler.sendMessage(handler.obtainMessage(0, callback.a))
+                val handler = c6.BottomBarHandler.handler
+                handler.sendMessage(handler.obtainMessage(0, callback.bar))
                 return
             }
             third = null
@@ -533,39 +538,39 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
                         backwardId = android.R.id.accessibilityActionPageRight
                     }
                     if (pager.currentItem < itemCount - 1) {
-                        x0_2.k(pager, b2.b_2(null, forwardId), nextAction)
+                        x0_2.k(pager, AccessibilityNodeInfoCompat.AccessibilityActionCompat(forwardId, null), nextAction)
                     }
                     if (pager.currentItem > 0) {
-                        x0_2.k(pager, b2.b_2(null, backwardId), previousAction)
+                        x0_2.k(pager, AccessibilityNodeInfoCompat.AccessibilityActionCompat(backwardId, null), previousAction)
                         return
                     }
                 } else {
                     if (pager.currentItem < itemCount - 1) {
-                        x0_2.k(pager, b2.b_2(null, android.R.id.accessibilityActionPageDown), nextAction)
+                        x0_2.k(pager, AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageDown, null), nextAction)
                     }
                     if (pager.currentItem > 0) {
-                        x0_2.k(pager, b2.b_2(null, android.R.id.accessibilityActionPageUp), previousAction)
+                        x0_2.k(pager, AccessibilityNodeInfoCompat.AccessibilityActionCompat(android.R.id.accessibilityActionPageUp, null), previousAction)
                     }
                 }
             }
         }
     }
 
-    fun visit(node: n4.f_2) {
-        val visitor = (fourth as Map<*, *>)[node.javaClass] as wn.f_2?
+    fun visit(node: n4.Node) {
+        val visitor = (fourth as Map<*, *>)[node.javaClass] as wn.NodeVisitor?
         if (visitor != null) {
-            visitor.a(this, node)
+            visitor.visit(this, node)
             return
         }
         visitChildren(node)
     }
 
-    fun visitChildren(parent: n4.f_2) {
-        var next: n4.f_2?
-        var child = parent.c as n4.f_2?
+    fun visitChildren(parent: n4.Node) {
+        var next: n4.Node?
+        var child = parent.firstChild as n4.Node?
         while (child != null) {
-            next = child.f as n4.f_2?
-            child.a(this)
+            next = child.next as n4.Node?
+            child.accept(this)
             child = next
         }
     }
@@ -628,7 +633,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         }
     }
 
-    override fun g(value: Beacon): n9.e_2 {
+    override fun map(value: Beacon): n9.ListItem {
         return mapBeacon(value)
     }
 
@@ -653,26 +658,26 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         fragment.X = true
     }
 
-    fun blockEnd(node: n4.f_2) {
-        if (node.f as n4.f_2? != null) {
+    fun blockEnd(node: n4.Node) {
+        if (node.next as n4.Node? != null) {
             ensureNewLine()
-            (third as wn.k_2).a('\n')
+            (third as wn.SpannableBuilder).append('\n')
         }
     }
 
-    fun cancelSnackbar(record: c6.n_2, event: Int): Boolean {
-        val callback = record.a.get() as c6.f_2?
+    fun cancelSnackbar(record: c6.SnackbarRecord, event: Int): Boolean {
+        val callback = record.callback.get() as c6.SnackbarCallback?
         if (callback != null) {
             (second as Handler).removeCallbacksAndMessages(record)
-            val handler = c6.j.z
-            handler.sendMessage(handler.obtainMessage(1, event, 0, callback.a))
+            val handler = c6.BottomBarHandler.handler
+            handler.sendMessage(handler.obtainMessage(1, event, 0, callback.bar))
             return true
         }
         return false
     }
 
-    fun getRangeValues(list: List<*>, range: ba.c_2): List<*> {
-        val margin = ((range.b as Number).toFloat() - (range.a as Number).toFloat()) * 0.25f
+    fun getRangeValues(list: List<*>, range: ba.Range): List<*> {
+        val margin = ((range.end as Number).toFloat() - (range.start as Number).toFloat()) * 0.25f
         val padding = if (margin < 0.2f) 0.2f else margin
         return chartdata.ChartData.mapSeries(list, second as Instant, RangeValueMapper(range, padding))
     }
@@ -686,7 +691,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
             throw RuntimeException("This graph contains cyclic dependencies")
         }
         visiting.add(node)
-        val dependencies = (second as y0.i_2<Any?, Any?>).get(node) as ArrayList<Any?>?
+        val dependencies = (second as SimpleArrayMap<Any?, Any?>).get(node) as ArrayList<Any?>?
         if (dependencies != null) {
             val size = dependencies.size
             for (index in 0 until size) {
@@ -712,10 +717,10 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
     }
 
     fun ensureNewLine() {
-        val builder = third as wn.k_2
-        val text = builder.N
+        val builder = third as wn.SpannableBuilder
+        val text = builder.text
         if (text.length > 0 && '\n' != text[text.length - 1]) {
-            builder.a('\n')
+            builder.append('\n')
         }
     }
 
@@ -869,7 +874,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         fillCalibrationPoints()
     }
 
-    constructor(drawer: ha.b_2, projection: (Any?) -> Any?, scale: Float?) {
+    constructor(drawer: ha.ICanvasDrawer, projection: (Any?) -> Any?, scale: Float?) {
         kind = 17
         first = drawer
         second = projection
@@ -932,7 +937,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         chart.setShouldRerenderEveryCycle(false)
     }
 
-    constructor(context: Context, gps: x8.d_2, onAction: (Any?, Any?) -> Any?) {
+    constructor(context: Context, gps: x8.IGPS, onAction: (Any?, Any?) -> Any?) {
         kind = 21
         first = context
         second = gps
@@ -1006,7 +1011,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         val dataLayer = l9.g_2(empty, color)
         fourth = dataLayer
         val thresholdColor = Color.argb(50, Color.red(-6381922), Color.green(-6381922), Color.blue(-6381922))
-        val thresholdLayer = l9.f_2(thresholdColor)
+        val thresholdLayer = l9.ThresholdLayer(thresholdColor)
         val labelContext = chart.context
         val labelCallback = TemperatureChartStartTime(8, this)
         chart.U(5, true, AxisFormatter(labelContext, labelCallback))
@@ -1016,10 +1021,10 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         if (showFreezing) {
             val freezing = android.support.v4.media.session.a_2.C(0.0f, TemperatureUnits.C)
             val unitsContext = chart.context
-            thresholdLayer.b = android.support.v4.media.session.a_2.B(
+            thresholdLayer.value = android.support.v4.media.session.a_2.B(
                 lb.i_2.a(freezing, UserPreferences(unitsContext).getTemperatureUnits())
             )
-            thresholdLayer.e = true
+            thresholdLayer.visible = true
             chart.Z(thresholdLayer, rawLayer, dataLayer)
         } else {
             chart.Z(rawLayer, dataLayer)
@@ -1050,7 +1055,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         when (kind) {
             4 -> {
                 first = androidx.core.util.Pools.SimplePool<Any?>(10)
-                second = y0.i_2<Any?, Any?>(0)
+                second = SimpleArrayMap<Any?, Any?>(0)
                 third = ArrayList<Any?>()
                 fourth = HashSet<Any?>()
                 return
@@ -1066,10 +1071,10 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
             }
 
             26 -> {
-                first = y0.e_2(0)
+                first = ArrayMap<Any?, Any?>(0)
                 second = SparseArray<Any?>()
-                third = y0.g_2()
-                fourth = y0.e_2(0)
+                third = LongSparseArray<Any?>()
+                fourth = ArrayMap<Any?, Any?>(0)
                 return
             }
 
@@ -1092,13 +1097,13 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
 
             else -> {
                 first = Any()
-                second = Handler(Looper.getMainLooper(), c6.m_2(0, this))
+                second = Handler(Looper.getMainLooper(), c6.SnackbarHandlerCallback(0, this))
                 return
             }
         }
     }
 
-    constructor(markwon: wn.b_2, configuration: wn.d_2, builder: wn.k_2, visitors: Map<*, *>, unused: we.c_2) {
+    constructor(markwon: wn.MarkwonConfiguration, configuration: wn.RenderProps, builder: wn.SpannableBuilder, visitors: Map<*, *>, unused: we.c_2) {
         kind = 25
         first = markwon
         second = configuration
@@ -1106,62 +1111,62 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         fourth = visitors
     }
 
-    constructor(typeface: Typeface, metadataList: k2.b_2) {
+    constructor(typeface: Typeface, metadataList: k2.MetadataList) {
         kind = 7
         fourth = typeface
         first = metadataList
-        third = j2.s_2(1024)
-        val listOffset = metadataList.a(6)
+        third = j2.MetadataRepoNode(1024)
+        val listOffset = metadataList.offset(6)
         val listLength: Int
         if (listOffset != 0) {
-            val position = listOffset + metadataList.N
-            val vectorStart = (metadataList.Q as ByteBuffer).getInt(position) + position
-            listLength = (metadataList.Q as ByteBuffer).getInt(vectorStart)
+            val position = listOffset + metadataList.position
+            val vectorStart = (metadataList.buffer as ByteBuffer).getInt(position) + position
+            listLength = (metadataList.buffer as ByteBuffer).getInt(vectorStart)
         } else {
             listLength = 0
         }
         second = CharArray(listLength * 2)
-        val countOffset = metadataList.a(6)
+        val countOffset = metadataList.offset(6)
         val count: Int
         if (countOffset != 0) {
-            val position = countOffset + metadataList.N
-            val vectorStart = (metadataList.Q as ByteBuffer).getInt(position) + position
-            count = (metadataList.Q as ByteBuffer).getInt(vectorStart)
+            val position = countOffset + metadataList.position
+            val vectorStart = (metadataList.buffer as ByteBuffer).getInt(position) + position
+            count = (metadataList.buffer as ByteBuffer).getInt(vectorStart)
         } else {
             count = 0
         }
         for (index in 0 until count) {
-            val rasterizer = j2.v_2(this, index)
-            val idItem: l0_2 = rasterizer.b()
-            val idOffset = idItem.a(4)
+            val rasterizer = j2.TypefaceEmojiRasterizer(this, index)
+            val idItem: MetadataItem = rasterizer.getMetadataItem()
+            val idOffset = idItem.offset(4)
             Character.toChars(
-                if (idOffset != 0) (idItem.Q as ByteBuffer).getInt(idOffset + idItem.N) else 0,
+                if (idOffset != 0) (idItem.buffer as ByteBuffer).getInt(idOffset + idItem.position) else 0,
                 second as CharArray,
                 index * 2
             )
-            val lengthItem: l0_2 = rasterizer.b()
-            val lengthOffset = lengthItem.a(16)
+            val lengthItem: MetadataItem = rasterizer.getMetadataItem()
+            val lengthOffset = lengthItem.offset(16)
             val codepointLength: Int
             if (lengthOffset != 0) {
-                val position = lengthOffset + lengthItem.N
-                val vectorStart = (lengthItem.Q as ByteBuffer).getInt(position) + position
-                codepointLength = (lengthItem.Q as ByteBuffer).getInt(vectorStart)
+                val position = lengthOffset + lengthItem.position
+                val vectorStart = (lengthItem.buffer as ByteBuffer).getInt(position) + position
+                codepointLength = (lengthItem.buffer as ByteBuffer).getInt(vectorStart)
             } else {
                 codepointLength = 0
             }
-            w3.a_2.a("invalid metadata codepoint length", codepointLength > 0)
-            val rootNode = third as j2.s_2
-            val endItem: l0_2 = rasterizer.b()
-            val endOffset = endItem.a(16)
+            Preconditions.checkArgument(codepointLength > 0, "invalid metadata codepoint length")
+            val rootNode = third as j2.MetadataRepoNode
+            val endItem: MetadataItem = rasterizer.getMetadataItem()
+            val endOffset = endItem.offset(16)
             val endLength: Int
             if (endOffset != 0) {
-                val position = endOffset + endItem.N
-                val vectorStart = (endItem.Q as ByteBuffer).getInt(position) + position
-                endLength = (endItem.Q as ByteBuffer).getInt(vectorStart)
+                val position = endOffset + endItem.position
+                val vectorStart = (endItem.buffer as ByteBuffer).getInt(position) + position
+                endLength = (endItem.buffer as ByteBuffer).getInt(vectorStart)
             } else {
                 endLength = 0
             }
-            rootNode.a(rasterizer, 0, endLength - 1)
+            rootNode.put(rasterizer, 0, endLength - 1)
         }
     }
 
@@ -1170,7 +1175,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.i_2<Beacon>, k1_2 {
         second = context
         first = callback
         third = ArrayList<Any?>()
-        fourth = y0.i_2<Any?, Any?>(0)
+        fourth = SimpleArrayMap<Any?, Any?>(0)
     }
 
     constructor(pager: ViewPager2) {

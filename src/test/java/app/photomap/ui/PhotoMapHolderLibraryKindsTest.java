@@ -67,11 +67,11 @@ public class PhotoMapHolderLibraryKindsTest {
         PhotoMapHolder manager = PhotoMapHolder.getInstance();
         assertSame(manager, PhotoMapHolder.getInstance());
         Handler handler = (Handler) manager.second;
-        c6.f_2 callback = new c6.f_2("bar");
-        c6.n_2 record = new c6.n_2(-1, callback);
+        c6.SnackbarCallback callback = new c6.SnackbarCallback("bar");
+        c6.SnackbarRecord record = new c6.SnackbarRecord(-1, callback);
         manager.third = record;
         assertTrue(manager.isCurrentSnackbar(callback));
-        assertFalse(manager.isCurrentSnackbar(new c6.f_2("other")));
+        assertFalse(manager.isCurrentSnackbar(new c6.SnackbarCallback("other")));
         manager.scheduleTimeout(record);
         assertTrue(handler.hasMessages(0, record));
         manager.pauseTimeout(callback);
@@ -82,17 +82,17 @@ public class PhotoMapHolderLibraryKindsTest {
         ShadowLooper.idleMainLooper(1500, TimeUnit.MILLISECONDS);
         assertFalse(handler.hasMessages(0, record));
         // An indefinite bar is never timed out.
-        c6.n_2 indefinite = new c6.n_2(-2, callback);
+        c6.SnackbarRecord indefinite = new c6.SnackbarRecord(-2, callback);
         manager.scheduleTimeout(indefinite);
         assertFalse(handler.hasMessages(0, indefinite));
         assertTrue(manager.cancelSnackbar(indefinite, 1));
-        assertTrue(c6.j.z.hasMessages(1, "bar"));
+        assertTrue(c6.BottomBarHandler.handler.hasMessages(1, "bar"));
         // The next record becomes current and is shown.
         manager.fourth = indefinite;
         manager.showNextSnackbar();
         assertSame(indefinite, manager.third);
         assertNull(manager.fourth);
-        assertTrue(c6.j.z.hasMessages(0, "bar"));
+        assertTrue(c6.BottomBarHandler.handler.hasMessages(0, "bar"));
     }
 
     @Test
@@ -130,7 +130,7 @@ public class PhotoMapHolderLibraryKindsTest {
     public void sortsDependenciesFirstAndRefusesCycles() {
         PhotoMapHolder graph = new PhotoMapHolder(4);
         @SuppressWarnings("unchecked")
-        y0.i_2<Object, Object> edges = (y0.i_2<Object, Object>) graph.second;
+        androidx.collection.SimpleArrayMap<Object, Object> edges = (androidx.collection.SimpleArrayMap<Object, Object>) graph.second;
         edges.put("a", new ArrayList<>(Arrays.asList("b", "c")));
         edges.put("b", new ArrayList<>(Arrays.asList("c")));
         ArrayList<Object> sorted = new ArrayList<>();
@@ -161,10 +161,10 @@ public class PhotoMapHolderLibraryKindsTest {
 
     @Test
     public void indexesEmojiMetadata() {
-        PhotoMapHolder repo = new PhotoMapHolder(Typeface.DEFAULT, new k2.b_2(metadata(), 8));
+        PhotoMapHolder repo = new PhotoMapHolder(Typeface.DEFAULT, new k2.MetadataList(metadata(), 8));
         assertEquals(new String(Character.toChars(0x1F600)) + new String(Character.toChars(0x1F44D)),
                 new String((char[]) repo.second));
-        j2.s_2 root = (j2.s_2) repo.third;
+        j2.MetadataRepoNode root = (j2.MetadataRepoNode) repo.third;
         assertEquals(0, root.children.get(0x1F600).data.index);
         assertNull(root.children.get(0x1F44D).data);
         assertEquals(1, root.children.get(0x1F44D).children.get(0x1F3FD).data.index);
@@ -324,7 +324,7 @@ public class PhotoMapHolderLibraryKindsTest {
         }
     }
 
-    static class Text extends n4.f_2 {
+    static class Text extends n4.Node {
         final String text;
 
         Text(String text) {
@@ -332,18 +332,18 @@ public class PhotoMapHolderLibraryKindsTest {
         }
     }
 
-    static class Heading extends n4.f_2 {
+    static class Heading extends n4.Node {
     }
 
     @Test
     public void visitsMarkdownNodes() {
-        wn.b_2 configuration = new wn.b_2();
-        configuration.g.N.put(Text.class, (config, props) -> new StyleSpan(Typeface.BOLD));
-        wn.k_2 builder = new wn.k_2();
-        Map<Class<?>, wn.f_2> visitors = new HashMap<>();
+        wn.MarkwonConfiguration configuration = new wn.MarkwonConfiguration();
+        configuration.spansFactory.factories.put(Text.class, (config, props) -> new StyleSpan(Typeface.BOLD));
+        wn.SpannableBuilder builder = new wn.SpannableBuilder();
+        Map<Class<?>, wn.NodeVisitor> visitors = new HashMap<>();
         visitors.put(Text.class, (visitor, node) -> {
             int start = visitor.getTextLength();
-            ((wn.k_2) visitor.third).N.append(((Text) node).text);
+            ((wn.SpannableBuilder) visitor.third).text.append(((Text) node).text);
             visitor.setSpansForNode(node, start);
         });
         visitors.put(Heading.class, (visitor, node) -> {
@@ -351,17 +351,17 @@ public class PhotoMapHolderLibraryKindsTest {
             visitor.visitChildren(node);
             visitor.blockEnd(node);
         });
-        PhotoMapHolder renderer = new PhotoMapHolder(configuration, new wn.d_2(), builder, visitors, new we.c_2());
-        n4.f_2 document = new n4.f_2();
+        PhotoMapHolder renderer = new PhotoMapHolder(configuration, new wn.RenderProps(), builder, visitors, new we.c_2());
+        n4.Node document = new n4.Node();
         Heading heading = new Heading();
         heading.appendChild(new Text("Title"));
-        n4.f_2 paragraph = new n4.f_2();
+        n4.Node paragraph = new n4.Node();
         paragraph.appendChild(new Text("body"));
         document.appendChild(heading);
         document.appendChild(paragraph);
         renderer.visit(document);
-        assertEquals("Title\n\nbody", builder.N.toString());
-        assertEquals(2, builder.spanned().getSpans(0, builder.N.length(), StyleSpan.class).length);
+        assertEquals("Title\n\nbody", builder.text.toString());
+        assertEquals(2, builder.spanned().getSpans(0, builder.text.length(), StyleSpan.class).length);
     }
 
     @Test

@@ -59,7 +59,7 @@ public class PhotoMapHolderTest {
         // About 1.5 km north: shown in kilometers with up to 2 decimals.
         Beacon camp = new Beacon(7, "Camp", new Coordinate(45.0135, -70.0), true, false,
                 BeaconOwner.User, 0xFFFFEB3B, BeaconIcon.Campsite);
-        n9.e_2 row = mapper.g(camp);
+        n9.ListItem row = mapper.map(camp);
         assertEquals(7, row.id);
         assertEquals("Camp", row.title);
         assertEquals("1.50 km", row.subtitle);
@@ -78,7 +78,7 @@ public class PhotoMapHolderTest {
         // A temporary beacon without icon, 200 m away: a bubble, no visibility toggle, two menu items.
         Beacon near = new Beacon(8, "Here", new Coordinate(45.0018, -70.0), false, true,
                 BeaconOwner.User, 0xFF2196F3, null);
-        row = mapper.g(near);
+        row = mapper.map(near);
         assertEquals("200 m", row.subtitle);
         assertEquals(R.drawable.bubble, row.icon.id);
         assertNull(row.icon.background);
@@ -96,7 +96,7 @@ public class PhotoMapHolderTest {
                 {R.drawable.signal_cellular_3, 0xFF81C784}, {R.drawable.signal_cellular_outline, 0xFFEF5350}};
         String[] names = {"Tower (Poor)", "Tower (Moderate)", "Tower (Good)", "Tower"};
         for (int i = 0; i < names.length; i++) {
-            n9.e_2 row = mapper.g(new Beacon(i, names[i], HERE, true, false, BeaconOwner.CellSignal, 0, null));
+            n9.ListItem row = mapper.map(new Beacon(i, names[i], HERE, true, false, BeaconOwner.CellSignal, 0, null));
             assertEquals(names[i], expected[i][0], row.icon.id);
             assertEquals(names[i], Integer.valueOf(expected[i][1]), row.icon.background);
         }
@@ -125,9 +125,9 @@ public class PhotoMapHolderTest {
         PreferenceManager.getDefaultSharedPreferences(context).edit().putString("pref_temperature_units", "f").commit();
         Chart chart = new Chart(context);
         PhotoMapHolder plot = new PhotoMapHolder(chart, true);
-        l9.f_2 freezing = (l9.f_2) chart.getLayers().get(0);
-        assertEquals(32f, freezing.b, 1e-3f);
-        assertTrue(freezing.e);
+        l9.ThresholdLayer freezing = (l9.ThresholdLayer) chart.getLayers().get(0);
+        assertEquals(32f, freezing.value, 1e-3f);
+        assertTrue(freezing.visible);
         Instant start = Instant.parse("2024-01-01T00:00:00Z");
         plot.plot(null, Arrays.asList(new Reading<>(10f, start), new Reading<>(12f, start.plus(Duration.ofHours(2)))));
         assertEquals(new DataPoint(2f, 12f), ((l9.g_2) plot.fourth).getData().get(1));
@@ -147,12 +147,12 @@ public class PhotoMapHolderTest {
         Chart chart = new Chart(context);
         PhotoMapHolder plot = new PhotoMapHolder(chart);
         // Empty data keeps a start time instead of failing.
-        plot.plotWithRange(Collections.emptyList(), new ba.c_2(0f, 10f));
+        plot.plotWithRange(Collections.emptyList(), new ba.Range(0f, 10f));
         assertNotNull(plot.second);
         assertTrue(((l9.a_2) plot.fourth).getData().isEmpty());
         Instant start = Instant.parse("2024-01-01T00:00:00Z");
         plot.plotWithRange(Arrays.asList(new Reading<>(0f, start), new Reading<>(10f, start.plus(Duration.ofHours(1)))),
-                new ba.c_2(0f, 10f));
+                new ba.Range(0f, 10f));
         List<?> points = ((l9.a_2) plot.fourth).getData();
         // The range is padded by a quarter of its width (2.5) on each side: -2.5..12.5.
         assertEquals(1f / 6, ((DataPoint) points.get(0)).y, 1e-4f);
@@ -164,7 +164,7 @@ public class PhotoMapHolderTest {
     public void rendersPathAroundItsCentre() {
         List<Float> line = new ArrayList<>();
         PhotoMapHolder renderer = new PhotoMapHolder(new ha.CanvasDrawer(new android.graphics.Canvas()),
-                c -> new x7.c_2((float) ((Coordinate) c).longitude * 10, (float) ((Coordinate) c).latitude * 10), 2f);
+                c -> new x7.PixelCoordinate((float) ((Coordinate) c).longitude * 10, (float) ((Coordinate) c).latitude * 10), 2f);
         ArrayList<Coordinate> points = new ArrayList<>(Arrays.asList(new Coordinate(0, 0), new Coordinate(2, 4)));
         PathLine path = renderer.renderPath(points, line);
         assertEquals(new Coordinate(1, 2), path.center);

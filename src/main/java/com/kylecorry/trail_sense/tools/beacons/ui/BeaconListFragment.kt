@@ -23,7 +23,7 @@ class BeaconListFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         list = AndromedaListView(requireContext())
-        val gps = x8.d_2 { ElevationSource.getInstance(requireContext()).getLocation() }
+        val gps = x8.IGPS { ElevationSource.getInstance(requireContext()).getLocation() }
         mapper = PhotoMapHolder(requireContext(), gps, ::onAction)
         load()
         return list
@@ -31,7 +31,7 @@ class BeaconListFragment : Fragment() {
 
     private fun load() = list.withDatabase(false, dao::getAll) { rows ->
         beacons = rows
-        list.setItems(rows.map { mapper.g(it.toBeacon()) })
+        list.setItems(rows.map { mapper.map(it.toBeacon()) })
     }
 
     /** Hides or shows, or deletes, the beacon's row; the other actions belong to other screens. */

@@ -28,7 +28,7 @@ class ToolsFragment : Fragment() {
         quickActions.setOnClickListener { QuickActionSheet().show(childFragmentManager, "quick_actions") }
         list.addHeaderView(quickActions, null, false)
         list.setOnItemClickListener { _, _, _, id ->
-            val tool = ViewSupplier(id.toInt(), 2, requireContext()).a() as Tool
+            val tool = ViewSupplier(id.toInt(), 2, requireContext()).invoke() as Tool
             NavHostFragment.findNavController(this).navigate(tool.id)
         }
         return list
