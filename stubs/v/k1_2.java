@@ -6,7 +6,7 @@ import android.hardware.camera2.TotalCaptureResult;
 public interface k1_2 {
     void a(TotalCaptureResult result);
 
-    void b(float zoomRatio, androidx.concurrent.futures.b_2 completer);
+    void b(float zoomRatio, androidx.concurrent.futures.CallbackToFutureAdapter.Completer<Object> completer);
 
     void c(b0.f_2 builder);
 

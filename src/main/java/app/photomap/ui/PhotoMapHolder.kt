@@ -29,6 +29,7 @@ import androidx.camera.core.CameraControl
 import androidx.collection.ArrayMap
 import androidx.collection.LongSparseArray
 import androidx.collection.SimpleArrayMap
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.util.Preconditions
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
@@ -574,27 +575,27 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
     }
 
     override fun a(result: TotalCaptureResult) {
-        if (third as androidx.concurrent.futures.b_2? != null) {
+        if (third as CallbackToFutureAdapter.Completer<Any?>? != null) {
             val request: CaptureRequest? = result.request
             val cropRegion = if (request == null) null else request.get(CaptureRequest.SCALER_CROP_REGION)
             val pendingRegion = fourth as Rect?
             if (pendingRegion != null && pendingRegion.equals(cropRegion)) {
-                (third as androidx.concurrent.futures.b_2).b(null)
+                (third as CallbackToFutureAdapter.Completer<Any?>).set(null)
                 third = null
                 fourth = null
             }
         }
     }
 
-    override fun b(zoomRatio: Float, completer: androidx.concurrent.futures.b_2) {
+    override fun b(zoomRatio: Float, completer: CallbackToFutureAdapter.Completer<Any?>) {
         val activeArray = (first as w.j).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE) as Rect
         val cropWidth = activeArray.width() / zoomRatio
         val cropHeight = activeArray.height() / zoomRatio
         val left = (activeArray.width() - cropWidth) / 2.0f
         val top = (activeArray.height() - cropHeight) / 2.0f
         second = Rect(left.toInt(), top.toInt(), (left + cropWidth).toInt(), (top + cropHeight).toInt())
-        val previous = third as androidx.concurrent.futures.b_2?
-        previous?.c(CameraControl.OperationCanceledException("There is a new zoomRatio being set"))
+        val previous = third as CallbackToFutureAdapter.Completer<Any?>?
+        previous?.setException(CameraControl.OperationCanceledException("There is a new zoomRatio being set"))
         fourth = second as Rect?
         third = completer
     }
@@ -624,9 +625,9 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
     override fun f() {
         fourth = null
         second = null
-        val completer = third as androidx.concurrent.futures.b_2?
+        val completer = third as CallbackToFutureAdapter.Completer<Any?>?
         if (completer != null) {
-            completer.c(CameraControl.OperationCanceledException("Camera is not active."))
+            completer.setException(CameraControl.OperationCanceledException("Camera is not active."))
             third = null
         }
     }

@@ -298,14 +298,14 @@ public class PhotoMapHolderLibraryKindsTest {
         assertEquals(8f, zoom.d(), 0f);
         assertEquals(1f, zoom.e(), 0f);
         ListenableFuture<Object> first = CallbackToFutureAdapter.getFuture(c -> {
-            zoom.b(2f, new androidx.concurrent.futures.b_2(c));
+            zoom.b(2f, c);
             return "zoom";
         });
         b0.f_2 options = new b0.f_2();
         zoom.c(options);
         assertEquals(new Rect(1000, 750, 3000, 2250), options.options.get(CaptureRequest.SCALER_CROP_REGION));
         ListenableFuture<Object> second = CallbackToFutureAdapter.getFuture(c -> {
-            zoom.b(4f, new androidx.concurrent.futures.b_2(c));
+            zoom.b(4f, c);
             return "zoom";
         });
         assertCancelled(first, "There is a new zoomRatio being set");
