@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.window.OnBackInvokedDispatcher
 import surface.SurfaceRequestData as k1_2
-import c0.y0_2
+import c0.SurfaceProvider
 import c3.EditTextConfigurator
 import java.time.Clock
 import com.google.gson.internal.ObjectConstructor
@@ -27,7 +27,7 @@ import java.util.stream.IntStream
 /**
  * Kind only affects which map construct() creates; the other methods ignore it.
  */
-class WindowHelper(val kind: Int) : EditTextConfigurator, t_2, y0_2, ObjectConstructor<Any> {
+class WindowHelper(val kind: Int) : EditTextConfigurator, t_2, SurfaceProvider, ObjectConstructor<Any> {
     override fun onApplyWindowInsets(view: View, insets: h2_2): h2_2 {
         // The bars are applied as margins: a to left, b to top, c to right, d to bottom.
         val bars: androidx.core.graphics.Insets = insets.getInsets(647)
@@ -43,7 +43,7 @@ class WindowHelper(val kind: Int) : EditTextConfigurator, t_2, y0_2, ObjectConst
         return insets
     }
 
-    override fun a(request: k1_2) {
+    override fun onSurfaceRequested(request: k1_2) {
         val texture = SurfaceTexture(0)
         // The buffer size is set to the requested width and height before the Surface is created
         // on the texture.

@@ -44,7 +44,7 @@ public class WindowHelperTest {
     @Test
     public void cameraRequestGetsAnOffscreenSurface() {
         SurfaceRequestData request = new SurfaceRequestData(ColorRange.SDR, new Size(640, 480));
-        new WindowHelper(0).a(request);
+        new WindowHelper(0).onSurfaceRequested(request);
         assertNotNull(request.surface);
     }
 

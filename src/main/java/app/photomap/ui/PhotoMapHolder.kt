@@ -85,13 +85,13 @@ import state.ContextState
 import throttle.LocationThrottle
 import throttle.TimeThrottle
 import units.DistanceConversions
-import v.k1_2
+import v.ZoomImpl
 import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.concurrent.ExecutorService
 import kotlin.reflect.KClass
 
-class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beacon>, k1_2 {
+class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beacon>, ZoomImpl {
 
     companion object {
         @JvmField
@@ -574,7 +574,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         }
     }
 
-    override fun a(result: TotalCaptureResult) {
+    override fun onCaptureResult(result: TotalCaptureResult) {
         if (third as CallbackToFutureAdapter.Completer<Any?>? != null) {
             val request: CaptureRequest? = result.request
             val cropRegion = if (request == null) null else request.get(CaptureRequest.SCALER_CROP_REGION)
@@ -587,8 +587,8 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         }
     }
 
-    override fun b(zoomRatio: Float, completer: CallbackToFutureAdapter.Completer<Any?>) {
-        val activeArray = (first as w.j).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE) as Rect
+    override fun setZoomRatio(zoomRatio: Float, completer: CallbackToFutureAdapter.Completer<Any?>) {
+        val activeArray = (first as w.CameraCharacteristicsCompat).get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE) as Rect
         val cropWidth = activeArray.width() / zoomRatio
         val cropHeight = activeArray.height() / zoomRatio
         val left = (activeArray.width() - cropWidth) / 2.0f
@@ -600,15 +600,15 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         third = completer
     }
 
-    override fun c(builder: b0.f_2) {
+    override fun addRequestOption(builder: b0.Camera2ImplConfigBuilder) {
         val cropRegion = second as Rect?
         if (cropRegion != null) {
-            builder.f(CaptureRequest.SCALER_CROP_REGION, cropRegion)
+            builder.setCaptureRequestOption(CaptureRequest.SCALER_CROP_REGION, cropRegion)
         }
     }
 
-    override fun d(): Float {
-        val maxZoom = (first as w.j).a(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM) as Float?
+    override fun getMaxZoom(): Float {
+        val maxZoom = (first as w.CameraCharacteristicsCompat).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM) as Float?
         if (maxZoom == null) {
             return 1.0f
         }
@@ -618,11 +618,11 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         return maxZoom
     }
 
-    override fun e(): Float {
+    override fun getMinZoom(): Float {
         return 1.0f
     }
 
-    override fun f() {
+    override fun resetZoom() {
         fourth = null
         second = null
         val completer = third as CallbackToFutureAdapter.Completer<Any?>?
@@ -1042,7 +1042,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         fourth = message
     }
 
-    constructor(characteristics: w.j) {
+    constructor(characteristics: w.CameraCharacteristicsCompat) {
         kind = 23
         second = null
         fourth = null

@@ -294,22 +294,22 @@ public class PhotoMapHolderLibraryKindsTest {
         ShadowCameraCharacteristics shadow = org.robolectric.Shadows.shadowOf(characteristics);
         shadow.set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, new Rect(0, 0, 4000, 3000));
         shadow.set(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM, 8f);
-        PhotoMapHolder zoom = new PhotoMapHolder(new w.j(characteristics));
-        assertEquals(8f, zoom.d(), 0f);
-        assertEquals(1f, zoom.e(), 0f);
+        PhotoMapHolder zoom = new PhotoMapHolder(new w.CameraCharacteristicsCompat(characteristics));
+        assertEquals(8f, zoom.getMaxZoom(), 0f);
+        assertEquals(1f, zoom.getMinZoom(), 0f);
         ListenableFuture<Object> first = CallbackToFutureAdapter.getFuture(c -> {
-            zoom.b(2f, c);
+            zoom.setZoomRatio(2f, c);
             return "zoom";
         });
-        b0.f_2 options = new b0.f_2();
-        zoom.c(options);
+        b0.Camera2ImplConfigBuilder options = new b0.Camera2ImplConfigBuilder();
+        zoom.addRequestOption(options);
         assertEquals(new Rect(1000, 750, 3000, 2250), options.options.get(CaptureRequest.SCALER_CROP_REGION));
         ListenableFuture<Object> second = CallbackToFutureAdapter.getFuture(c -> {
-            zoom.b(4f, c);
+            zoom.setZoomRatio(4f, c);
             return "zoom";
         });
         assertCancelled(first, "There is a new zoomRatio being set");
-        zoom.f();
+        zoom.resetZoom();
         assertCancelled(second, "Camera is not active.");
         assertNull(zoom.second);
     }
