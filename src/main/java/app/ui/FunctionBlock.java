@@ -136,7 +136,7 @@ public final /* synthetic */ class FunctionBlock implements Function2 {
                 return p2 == emptyContext ? new CombinedContext(element2, interceptor) : new CombinedContext(new CombinedContext(p2, element2), interceptor);
             case 18:
                 CoroutineContext.Element element3 = (CoroutineContext.Element) obj2;
-                if (!(element3 instanceof qp.s_2)) {
+                if (!(element3 instanceof qp.ThreadContextElement)) {
                     return obj;
                 }
                 // A non-Integer accumulator counts as 1, so one match returns 2. An accumulator of
@@ -145,29 +145,29 @@ public final /* synthetic */ class FunctionBlock implements Function2 {
                 int intValue = count != null ? count.intValue() : 1;
                 return intValue == 0 ? element3 : Integer.valueOf(intValue + 1);
             case 19:
-                qp.s_2 found = (qp.s_2) obj;
+                qp.ThreadContextElement found = (qp.ThreadContextElement) obj;
                 CoroutineContext.Element element4 = (CoroutineContext.Element) obj2;
-                // Keeps the first qp.s_2 seen. Later ones are ignored.
+                // Keeps the first qp.ThreadContextElement seen. Later ones are ignored.
                 if (found != null) {
                     obj3 = found;
-                } else if (element4 instanceof qp.s_2) {
-                    obj3 = (qp.s_2) element4;
+                } else if (element4 instanceof qp.ThreadContextElement) {
+                    obj3 = (qp.ThreadContextElement) element4;
                 } else {
                     obj3 = null;
                 }
                 return obj3;
             case 20:
-                qp.v_2 state = (qp.v_2) obj;
+                qp.ThreadState state = (qp.ThreadState) obj;
                 CoroutineContext.Element element5 = (CoroutineContext.Element) obj2;
-                if (element5 instanceof qp.s_2) {
-                    qp.s_2 threadElement = (qp.s_2) element5;
-                    // state.b and state.c are filled together at index state.d, which advances
-                    // once per match. Both arrays need room for every qp.s_2 element, or this
+                if (element5 instanceof qp.ThreadContextElement) {
+                    qp.ThreadContextElement threadElement = (qp.ThreadContextElement) element5;
+                    // state.values and state.elements are filled together at index state.i, which advances
+                    // once per match. Both arrays need room for every qp.ThreadContextElement element, or this
                     // throws ArrayIndexOutOfBoundsException.
-                    state.b[state.d] = threadElement.b(state.a);
-                    qp.s_2[] elements = state.c;
-                    int index = state.d;
-                    state.d = index + 1;
+                    state.values[state.i] = threadElement.updateThreadContext(state.context);
+                    qp.ThreadContextElement[] elements = state.elements;
+                    int index = state.i;
+                    state.i = index + 1;
                     elements[index] = threadElement;
                 }
                 return state;

@@ -36,9 +36,9 @@ class FunctionBlockTest {
         override fun toString() = "I"
     }
 
-    private class Thread(val name: String) : AbstractCoroutineContextElement(Key), qp.s_2 {
+    private class Thread(val name: String) : AbstractCoroutineContextElement(Key), qp.ThreadContextElement {
         companion object Key : CoroutineContext.Key<Thread>
-        override fun b(context: CoroutineContext): Any = "old $name"
+        override fun updateThreadContext(context: CoroutineContext): Any = "old $name"
     }
 
     @Test
@@ -76,8 +76,8 @@ class FunctionBlockTest {
         assertEquals(2, ctx.fold(1 as Any?) { acc, e -> FunctionBlock(18).invoke(acc, e) })
         assertSame(first, FunctionBlock(18).invoke(0, first))
         assertSame(first, ctx.fold(null as Any?) { acc, e -> FunctionBlock(19).invoke(acc, e) })
-        val state = ctx.fold(qp.v_2(ctx, 1)) { acc, e -> FunctionBlock(20).invoke(acc, e) as qp.v_2 }
-        assertEquals(listOf("old first", first, 1), listOf(state.b[0], state.c[0], state.d))
+        val state = ctx.fold(qp.ThreadState(ctx, 1)) { acc, e -> FunctionBlock(20).invoke(acc, e) as qp.ThreadState }
+        assertEquals(listOf("old first", first, 1), listOf(state.values[0], state.elements[0], state.i))
     }
 
     @Test

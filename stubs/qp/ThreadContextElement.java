@@ -3,7 +3,7 @@ package qp;
 import kotlin.coroutines.CoroutineContext;
 
 /** Stand-in for kotlinx.coroutines' ThreadContextElement: sets its thread state for a context. */
-public interface s_2 extends CoroutineContext.Element {
+public interface ThreadContextElement extends CoroutineContext.Element {
     /** Installs this element's state on the current thread and returns the old one. */
-    Object b(CoroutineContext context);
+    Object updateThreadContext(CoroutineContext context);
 }
