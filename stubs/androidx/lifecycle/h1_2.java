@@ -9,11 +9,11 @@ public interface h1_2 {
         throw new UnsupportedOperationException("Factory.create(String) is unsupported.");
     }
 
-    default e1_2 b(Class<?> modelClass, u2.b_2 extras) {
+    default e1_2 b(Class<?> modelClass, u2.CreationExtras extras) {
         return a(modelClass);
     }
 
-    default e1_2 c(KClass<?> modelClass, u2.b_2 extras) {
+    default e1_2 c(KClass<?> modelClass, u2.CreationExtras extras) {
         return b(JvmClassMappingKt.getJavaClass(modelClass), extras);
     }
 }

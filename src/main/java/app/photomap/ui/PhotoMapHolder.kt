@@ -72,7 +72,7 @@ import initializers.PreferencesInitializer
 import java.time.Duration
 import java.time.Instant
 import com.kylecorry.trail_sense.tools.photo_maps.ui.MapCalibrationView as CalibrationView
-import o2.f0_2
+import o2.FragmentManagerViewModel
 import pathlines.PathLine
 import pathrender.PathRenderer
 import probability.ProbabilityConverter
@@ -166,8 +166,8 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
                     checkNotNull(viewModel)
                 }
             } else {
-                val extras = u2.d_2(third as u2.b_2)
-                extras.a.put(i1_2.b, key)
+                val extras = u2.MutableCreationExtras(third as u2.CreationExtras)
+                extras.map.put(i1_2.b, key)
                 val factory = second as h1_2
                 viewModel = try {
                     factory.c(modelClass, extras)
@@ -225,7 +225,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         val active = second as HashMap<String, androidx.fragment.app.e_2?>
         val fragment = stateManager.c
         if (fragment.o0) {
-            (fourth as f0_2).f(fragment)
+            (fourth as FragmentManagerViewModel).removeRetainedFragment(fragment)
         }
         if (active[fragment.R] === stateManager && active.put(fragment.R, null) != null
             && androidx.fragment.app.d_2.J(2)
@@ -952,7 +952,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         fourth = p4.h_2(database, 1)
     }
 
-    constructor(store: j1_2, factory: h1_2, defaultExtras: u2.b_2) {
+    constructor(store: j1_2, factory: h1_2, defaultExtras: u2.CreationExtras) {
         kind = 22
         first = store
         second = factory

@@ -46,7 +46,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.jvm.JvmClassMappingKt;
-import o2.f0_2;
+import o2.FragmentManagerViewModel;
 import o2.q_2;
 
 import org.junit.Test;
@@ -225,12 +225,12 @@ public class PhotoMapHolderLibraryKindsTest {
         assertNull(store.findActiveFragment(child.R));
         assertSame(child, store.findFragmentByWho(child.R));
         // A retained fragment leaves the view model's set when it becomes inactive.
-        f0_2 retained = new f0_2();
-        retained.a.put(parent.R, parent);
+        FragmentManagerViewModel retained = new FragmentManagerViewModel();
+        retained.retainedFragments.put(parent.R, parent);
         store.fourth = retained;
         parent.o0 = true;
         store.makeInactive(parentState);
-        assertTrue(retained.a.isEmpty());
+        assertTrue(retained.retainedFragments.isEmpty());
         assertEquals(Arrays.asList((Object) null), store.getActiveFragments());
         assertTrue(store.getActiveStateManagers().isEmpty());
         android.os.Bundle state = new android.os.Bundle();
@@ -271,13 +271,13 @@ public class PhotoMapHolderLibraryKindsTest {
         List<Object> keys = new ArrayList<>();
         h1_2 factory = new h1_2() {
             @Override
-            public e1_2 b(Class<?> modelClass, u2.b_2 extras) {
-                keys.add(extras.a.get(i1_2.b));
+            public e1_2 b(Class<?> modelClass, u2.CreationExtras extras) {
+                keys.add(extras.map.get(i1_2.b));
                 return modelClass == Model.class ? new Model() : new OtherModel();
             }
         };
         j1_2 store = new j1_2();
-        PhotoMapHolder provider = new PhotoMapHolder(store, factory, new u2.b_2());
+        PhotoMapHolder provider = new PhotoMapHolder(store, factory, new u2.CreationExtras());
         e1_2 model = provider.getViewModel(JvmClassMappingKt.getKotlinClass(Model.class), "key");
         assertSame(model, provider.getViewModel(JvmClassMappingKt.getKotlinClass(Model.class), "key"));
         assertEquals(Arrays.asList("key"), keys);
