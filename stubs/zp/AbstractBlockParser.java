@@ -1,7 +1,7 @@
 package zp;
 
 import markdown.BlockStart;
-import markdown.g_2;
+import markdown.ParserState;
 
 /** Stand-in for commonmark's AbstractBlockParser: the defaults of a block parser. */
 public abstract class AbstractBlockParser {
@@ -22,5 +22,5 @@ public abstract class AbstractBlockParser {
     }
 
     /** How the block goes on at the parser's position, or null when it ends. */
-    public abstract BlockStart tryContinue(g_2 state);
+    public abstract BlockStart tryContinue(ParserState state);
 }

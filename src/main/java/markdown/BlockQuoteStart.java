@@ -1,16 +1,16 @@
 package markdown;
 
-import markdown.g_2;
+import markdown.ParserState;
 
 public final class BlockQuoteStart
 extends     zp.AbstractBlockParser {
 
   public final xp.BlockQuote state = new xp.BlockQuote();
 
-  public static boolean isBlockQuoteMarker(g_2 p, int offset) {
-    CharSequence line = p.a;
+  public static boolean isBlockQuoteMarker(ParserState p, int offset) {
+    CharSequence line = p.line;
     // The length check runs before charAt, so an offset at or past the end returns false.
-    return (p.g < 4) && (offset < line.length()) && (line.charAt(offset) == '>');
+    return (p.indent < 4) && (offset < line.length()) && (line.charAt(offset) == '>');
   }
 
   @Override
@@ -19,13 +19,13 @@ extends     zp.AbstractBlockParser {
   }
 
   @Override
-  public final BlockStart tryContinue(g_2 p) {
-    int offset = p.e;
+  public final BlockStart tryContinue(ParserState p) {
+    int offset = p.nextNonSpaceIndex;
     if (isBlockQuoteMarker(p, offset)) {
-      // E.g. p.c 0 and p.g 2 give column 2, newColumn 3, or 4 after a space.
-      int column    = p.c + p.g;
+      // E.g. p.column 0 and p.indent 2 give column 2, newColumn 3, or 4 after a space.
+      int column    = p.column + p.indent;
       int newColumn = column + 1;
-      CharSequence line = p.a;
+      CharSequence line = p.line;
       offset++;
       // an optional tab or space after '>' belongs to the marker
       if (offset < line.length()) {

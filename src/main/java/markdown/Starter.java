@@ -1,6 +1,6 @@
 package markdown;
 
-import markdown.g_2;
+import markdown.ParserState;
 import xp.ThematicBreak;
 
 public final class Starter
@@ -52,10 +52,10 @@ extends     zp.AbstractBlockParser {
   }
 
   @Override
-  public final BlockStart tryContinue(g_2 p) {
+  public final BlockStart tryContinue(ParserState p) {
     return switch (kind) {
       // Only kind 0 starts a block; every other kind returns null.
-      case 0  -> BlockStart.of(p.b);
+      case 0  -> BlockStart.of(p.index);
       default -> null;
     };
   }

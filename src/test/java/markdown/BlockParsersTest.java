@@ -5,8 +5,8 @@ import static org.junit.Assert.*;
 import org.junit.Test;
 
 public class BlockParsersTest {
-    private static g_2 line(String text) {
-        return new g_2(text, 0, 0);
+    private static ParserState line(String text) {
+        return new ParserState(text, 0, 0);
     }
 
     @Test
@@ -33,7 +33,7 @@ public class BlockParsersTest {
     @Test
     public void documentContinuesAtTheIndexAndHoldsAnyBlock() {
         Starter document = new Starter(0);
-        BlockStart start = document.tryContinue(new g_2("abc", 2, 2));
+        BlockStart start = document.tryContinue(new ParserState("abc", 2, 2));
         assertEquals(2, start.column);
         assertEquals(-1, start.nextIndex);
         assertFalse(start.replace);

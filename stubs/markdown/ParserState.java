@@ -1,25 +1,25 @@
 package markdown;
 
 /**
- * Stand-in for commonmark's parser state (DocumentParser) under its shrunk names: the line, the
- * position in it, and where its next non-space character is.
+ * Stand-in for commonmark's parser state (DocumentParser): the line, the position in it, and
+ * where its next non-space character is.
  */
-public final class g_2 {
+public final class ParserState {
     /** The line. */
-    public final CharSequence a;
+    public final CharSequence line;
     /** The index in the line. */
-    public final int b;
+    public final int index;
     /** The column of that index (a tab stops at the next multiple of 4). */
-    public final int c;
+    public final int column;
     /** The index of the next character that is not a space or tab. */
-    public int e;
+    public int nextNonSpaceIndex;
     /** The columns between the column and the next non-space character. */
-    public int g;
+    public int indent;
 
-    public g_2(CharSequence line, int index, int column) {
-        a = line;
-        b = index;
-        c = column;
+    public ParserState(CharSequence line, int index, int column) {
+        this.line = line;
+        this.index = index;
+        this.column = column;
         int i = index, col = column;
         for (; i < line.length(); i++) {
             char ch = line.charAt(i);
@@ -27,7 +27,7 @@ public final class g_2 {
             else if (ch == '\t') col += 4 - col % 4;
             else break;
         }
-        e = i;
-        g = col - column;
+        nextNonSpaceIndex = i;
+        indent = col - column;
     }
 }
