@@ -968,14 +968,14 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         val combined = ArrayList<Any?>()
         combined.addAll(plugins)
         for (type in types) {
-            combined.add(up.g_2.q.get(type))
+            combined.add(up.DocumentParser.NODES_TO_CORE_FACTORIES.get(type))
         }
         first = combined
         third = we.c_2()
         fourth = other.third as ArrayList<*>
         second = other.second as ArrayList<*>
         val config = p4.c_2(second as ArrayList<*>, 24, Collections.EMPTY_MAP)
-        up.l_2(config)
+        up.InlineParserImpl(config)
     }
 
     constructor(layout: ConstraintLayout, title: TextView, image: ImageView, subtitle: TextView) {
@@ -1090,7 +1090,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
                 first = ArrayList<Any?>()
                 second = ArrayList<Any?>()
                 third = ArrayList<Any?>()
-                fourth = up.g_2.p
+                fourth = up.DocumentParser.CORE_FACTORY_TYPES
                 return
             }
 

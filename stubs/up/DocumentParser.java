@@ -6,10 +6,10 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
-/** Stand-in for commonmark's DocumentParser: p the core block types, q each type's block parser factory. */
-public final class g_2 {
-    public static final Set<Class<?>> p;
-    public static final Map<Class<?>, Object> q;
+/** Stand-in for commonmark's DocumentParser: the core block types and each type's block parser factory. */
+public final class DocumentParser {
+    public static final Set<Class<?>> CORE_FACTORY_TYPES;
+    public static final Map<Class<?>, Object> NODES_TO_CORE_FACTORIES;
 
     static {
         Class<?>[] types = {xp.BlockQuote.class, Heading.class, FencedCodeBlock.class, HtmlBlock.class, xp.ThematicBreak.class,
@@ -18,11 +18,11 @@ public final class g_2 {
         for (Class<?> type : types) {
             factories.put(type, new Factory(type));
         }
-        q = Collections.unmodifiableMap(factories);
-        p = Collections.unmodifiableSet(new LinkedHashSet<>(factories.keySet()));
+        NODES_TO_CORE_FACTORIES = Collections.unmodifiableMap(factories);
+        CORE_FACTORY_TYPES = Collections.unmodifiableSet(new LinkedHashSet<>(factories.keySet()));
     }
 
-    private g_2() {
+    private DocumentParser() {
     }
 
     /** The core block nodes that have no stand-in of their own (BlockQuote is xp.BlockQuote, ThematicBreak xp.ThematicBreak). */

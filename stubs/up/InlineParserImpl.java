@@ -4,8 +4,8 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** Stand-in for commonmark's InlineParserImpl: building it checks that no two delimiter processors share a character. */
-public final class l_2 {
-    public l_2(p4.c_2 context) {
+public final class InlineParserImpl {
+    public InlineParserImpl(p4.c_2 context) {
         Set<Object> seen = new HashSet<>();
         for (Object processor : context.a) {
             if (!seen.add(processor)) {
