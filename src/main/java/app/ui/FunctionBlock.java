@@ -89,19 +89,19 @@ public final /* synthetic */ class FunctionBlock implements Function2 {
                 ZonedDateTime zonedDateTime = (ZonedDateTime) obj2;
                 runtime.NullChecks.checkNotNullParameter(coordinate, "loc");
                 runtime.NullChecks.checkNotNullParameter(zonedDateTime, "t");
-                return na.b_2.a.o(zonedDateTime, coordinate, true);
+                return na.AstronomyService.INSTANCE.getSunAltitude(zonedDateTime, coordinate, true);
             case 13:
                 coordinates.Coordinate coordinate2 = (coordinates.Coordinate) obj;
                 ZonedDateTime zonedDateTime2 = (ZonedDateTime) obj2;
                 runtime.NullChecks.checkNotNullParameter(coordinate2, "loc");
                 runtime.NullChecks.checkNotNullParameter(zonedDateTime2, "t");
-                return na.b_2.a.n(zonedDateTime2, coordinate2, true, true);
+                return na.AstronomyService.INSTANCE.getMoonAltitude(zonedDateTime2, coordinate2, true, true);
             case 14:
                 coordinates.Coordinate coordinate3 = (coordinates.Coordinate) obj;
                 ZonedDateTime zonedDateTime3 = (ZonedDateTime) obj2;
                 runtime.NullChecks.checkNotNullParameter(coordinate3, "loc");
                 runtime.NullChecks.checkNotNullParameter(zonedDateTime3, "t");
-                return na.b_2.a.e(zonedDateTime3, coordinate3, true, true);
+                return na.AstronomyService.INSTANCE.getMoonAzimuth(zonedDateTime3, coordinate3, true, true);
             case 15:
                 // Adds one to the first argument. The second argument is ignored.
                 return Integer.valueOf(((Integer) obj).intValue() + 1);

@@ -15,24 +15,24 @@ import java.time.ZonedDateTime;
  * stand-in's NOAA formulas) and the moon's altitude and azimuth (the Astronomical Almanac's
  * low-precision lunar series, about 0.3 degrees), in degrees for the instant and the observer.
  */
-public final class b_2 {
-    public static final b_2 a = new b_2();
+public final class AstronomyService {
+    public static final AstronomyService INSTANCE = new AstronomyService();
 
-    private b_2() {
+    private AstronomyService() {
     }
 
     /** The sun's altitude. */
-    public Object o(ZonedDateTime time, coordinates.Coordinate location, boolean withRefraction) {
+    public Object getSunAltitude(ZonedDateTime time, coordinates.Coordinate location, boolean withRefraction) {
         return (float) SunPositionCalculator.getPosition(SunTimesCalculator.sun.getValue(), TimeUtils.toLocalDateTime(time), location, withRefraction).altitude;
     }
 
     /** The moon's altitude. */
-    public Object n(ZonedDateTime time, coordinates.Coordinate location, boolean withRefraction, boolean withParallax) {
+    public Object getMoonAltitude(ZonedDateTime time, coordinates.Coordinate location, boolean withRefraction, boolean withParallax) {
         return (float) moon(time, location, withRefraction, withParallax).altitude;
     }
 
     /** The moon's azimuth, east of true north. */
-    public Object e(ZonedDateTime time, coordinates.Coordinate location, boolean withRefraction, boolean withParallax) {
+    public Object getMoonAzimuth(ZonedDateTime time, coordinates.Coordinate location, boolean withRefraction, boolean withParallax) {
         return (float) moon(time, location, withRefraction, withParallax).azimuth;
     }
 
