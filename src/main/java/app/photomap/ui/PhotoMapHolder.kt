@@ -989,7 +989,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
     constructor(service: ExecutorService) {
         kind = 20
         third = Handler(Looper.getMainLooper())
-        fourth = g0.g_2(1, this)
+        fourth = g0.MainThreadExecutor(1, this)
         val executor = SerialExecutor(service)
         first = executor
         second = executor.asCoroutineDispatcher()

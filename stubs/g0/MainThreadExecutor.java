@@ -7,10 +7,10 @@ import java.util.concurrent.Executor;
 import app.photomap.ui.PhotoMapHolder;
 
 /** Stand-in for WorkManagerTaskExecutor's main-thread executor: posts to the holder's main handler (third). */
-public final class g_2 implements Executor {
+public final class MainThreadExecutor implements Executor {
     private final PhotoMapHolder holder;
 
-    public g_2(int kind, PhotoMapHolder holder) {
+    public MainThreadExecutor(int kind, PhotoMapHolder holder) {
         this.holder = holder;
     }
 
