@@ -40,11 +40,11 @@ class SwitchingCallback(val kind: Int, val target: Any?) : FlowCollector<Any?> {
 
             2 -> {
                 val feature = value as g_2
-                val observer = target as p3.a_2
-                val listener = observer.d
+                val observer = target as p3.FoldingFeatureObserver
+                val listener = observer.listener
                 // Without a listener the emitted feature is dropped and no layout is requested.
                 if (listener != null) {
-                    val pane = listener.O as b_2
+                    val pane = listener.pane as b_2
                     pane.l0 = feature
                     val transition: l_2 = e_2()
                     transition.duration = 300L

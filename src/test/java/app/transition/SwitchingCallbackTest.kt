@@ -55,10 +55,10 @@ class SwitchingCallbackTest {
             override val orientation = FoldingFeature.Orientation.HORIZONTAL
             override val state = FoldingFeature.State.HALF_OPENED
         }
-        val observer = p3.a_2()
+        val observer = p3.FoldingFeatureObserver()
         SwitchingCallback(2, observer).emit(fold)
         assertNull(pane.l0)
-        observer.d = p3.a_2.Listener(pane)
+        observer.listener = p3.FoldingFeatureObserver.Listener(pane)
         SwitchingCallback(2, observer).emit(fold)
         assertSame(fold, pane.l0)
         assertEquals(true, pane.isLayoutRequested)
