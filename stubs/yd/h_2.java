@@ -4,7 +4,7 @@ import androidx.collection.LongSparseArray;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.iterable.x_2;
+import app.iterable.FragmentEventDispatcher;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import java.util.List;
 public class h_2 {
     public final FragmentManager e;
     public final LongSparseArray<Fragment> f = new LongSparseArray<>();
-    public final x_2 j = new x_2();
+    public final FragmentEventDispatcher j = new FragmentEventDispatcher();
     public final List<?> m;
 
     public h_2(FragmentManager fragmentManager, List<?> pages) {

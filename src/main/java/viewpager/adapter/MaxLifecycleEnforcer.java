@@ -1,6 +1,6 @@
 package viewpager.adapter;
 
-import app.iterable.x_2;
+import app.iterable.FragmentEventDispatcher;
 
 import android.view.ViewParent;
 
@@ -44,7 +44,7 @@ public final class MaxLifecycleEnforcer
     public final void updateFragments(final boolean force) {
         final h_2 adapter = this.fragmentStateAdapter;
         final List list = adapter.m;
-        final x_2 dispatcher = adapter.j;
+        final FragmentEventDispatcher dispatcher = adapter.j;
         final LongSparseArray fragments = adapter.f;
         final FragmentManager fragmentManager = adapter.e;
         // Does nothing unless the pager is idle (scroll state 0), the state is not saved, and both the
@@ -80,7 +80,7 @@ public final class MaxLifecycleEnforcer
                         transaction.setMaxLifecycle(fragment, Lifecycle.State.STARTED);
                         dispatcher.getClass();
                         final ArrayList pending = new ArrayList();
-                        final Iterator listeners = ((CopyOnWriteArrayList)dispatcher.O).iterator();
+                        final Iterator listeners = ((CopyOnWriteArrayList)dispatcher.callbacks).iterator();
                         if (listeners.hasNext()) {
                             throw g1_2.F(listeners);
                         }
@@ -100,7 +100,7 @@ public final class MaxLifecycleEnforcer
                 transaction.setMaxLifecycle(primaryItem, Lifecycle.State.RESUMED);
                 dispatcher.getClass();
                 final ArrayList pending = new ArrayList();
-                final Iterator listeners = ((CopyOnWriteArrayList)dispatcher.O).iterator();
+                final Iterator listeners = ((CopyOnWriteArrayList)dispatcher.callbacks).iterator();
                 if (listeners.hasNext()) {
                     throw g1_2.F(listeners);
                 }
@@ -114,7 +114,7 @@ public final class MaxLifecycleEnforcer
                 final Iterator<Object> iterator = dispatched.iterator();
                 while (iterator.hasNext()) {
                     dispatcher.getClass();
-                    x_2.Y((List)iterator.next());
+                    FragmentEventDispatcher.dispatchPostEvents((List)iterator.next());
                 }
             }
         }
