@@ -1021,7 +1021,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
             val freezing = android.support.v4.media.session.a_2.C(0.0f, TemperatureUnits.C)
             val unitsContext = chart.context
             thresholdLayer.value = android.support.v4.media.session.a_2.B(
-                lb.i_2.a(freezing, Preferences(unitsContext).getTemperatureUnits())
+                measures.Temperature.convert(freezing, Preferences(unitsContext).getTemperatureUnits())
             )
             thresholdLayer.visible = true
             chart.Z(thresholdLayer, rawLayer, dataLayer)

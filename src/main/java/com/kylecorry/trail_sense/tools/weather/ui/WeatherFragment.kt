@@ -74,7 +74,7 @@ class WeatherFragment : Fragment() {
             val clouds = DataMapper(23).invoke(database.cloudDao().getAll()) as List<Reading<CloudKey>>
             val pressures = readings.map { Reading(Pressure(a_2.C(it.pressure, PressureUnits.Hpa)), Instant.ofEpochMilli(it.time)) }
             val temperatures = readings.map {
-                Reading(a_2.B(lb.i_2.a(a_2.C(it.temperature, TemperatureUnits.C), units)), Instant.ofEpochMilli(it.time))
+                Reading(a_2.B(measures.Temperature.convert(a_2.C(it.temperature, TemperatureUnits.C), units)), Instant.ofEpochMilli(it.time))
             }
             // A humidity of 0 is a reading taken without a hygrometer.
             val humidity = DataMapper(0).invoke(readings.map { Reading(Measurement(it.humidity), Instant.ofEpochMilli(it.time)) }) as List<*>
