@@ -1,6 +1,6 @@
 package markdown;
 
-import markdown.g_2;
+import markdown.ParserState;
 import xp.ThematicBreak;
 
 public final class Starter
@@ -52,10 +52,10 @@ extends     zp.AbstractBlockParser {
   }
 
   @Override
-  public final BlockContinue tryContinue(g_2 p) {
+  public final BlockContinue tryContinue(ParserState p) {
     return switch (kind) {
       // Only kind 0 starts a block; every other kind returns null.
-      case 0  -> BlockContinue.of(p.b);
+      case 0  -> BlockContinue.of(p.index);
       default -> null;
     };
   }

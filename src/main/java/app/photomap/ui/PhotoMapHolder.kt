@@ -29,6 +29,7 @@ import androidx.camera.core.CameraControl
 import androidx.collection.ArrayMap
 import androidx.collection.LongSparseArray
 import androidx.collection.SimpleArrayMap
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.util.Preconditions
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
@@ -73,7 +74,7 @@ import initializers.PreferencesInitializer
 import java.time.Duration
 import java.time.Instant
 import com.kylecorry.trail_sense.tools.photo_maps.ui.MapCalibrationView
-import o2.f0_2
+import o2.FragmentManagerViewModel
 import pathlines.PathLine
 import pathrender.PathRenderer
 import probability.ProbabilityConverter
@@ -86,13 +87,13 @@ import state.ContextState
 import throttle.LocationThrottle
 import throttle.TimeThrottle
 import units.DistanceConversions
-import v.k1_2
+import v.ZoomImpl
 import java.nio.ByteBuffer
 import java.util.Collections
 import java.util.concurrent.ExecutorService
 import kotlin.reflect.KClass
 
-class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beacon>, k1_2 {
+class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beacon>, ZoomImpl {
 
     companion object {
         @JvmField
@@ -167,8 +168,8 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
                     checkNotNull(viewModel)
                 }
             } else {
-                val extras = u2.d_2(third as u2.b_2)
-                extras.a.put(i1_2.b, key)
+                val extras = u2.MutableCreationExtras(third as u2.CreationExtras)
+                extras.map.put(i1_2.b, key)
                 val factory = second as h1_2
                 viewModel = try {
                     factory.c(modelClass, extras)
@@ -226,7 +227,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         val active = second as HashMap<String, androidx.fragment.app.e_2?>
         val fragment = stateManager.c
         if (fragment.o0) {
-            (fourth as f0_2).f(fragment)
+            (fourth as FragmentManagerViewModel).removeRetainedFragment(fragment)
         }
         if (active[fragment.R] === stateManager && active.put(fragment.R, null) != null
             && androidx.fragment.app.d_2.J(2)
@@ -575,41 +576,41 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         }
     }
 
-    override fun a(result: TotalCaptureResult) {
-        if (third as androidx.concurrent.futures.b_2? != null) {
+    override fun onCaptureResult(result: TotalCaptureResult) {
+        if (third as CallbackToFutureAdapter.Completer<Any?>? != null) {
             val request: CaptureRequest? = result.request
             val cropRegion = if (request == null) null else request.get(CaptureRequest.SCALER_CROP_REGION)
             val pendingRegion = fourth as Rect?
             if (pendingRegion != null && pendingRegion.equals(cropRegion)) {
-                (third as androidx.concurrent.futures.b_2).b(null)
+                (third as CallbackToFutureAdapter.Completer<Any?>).set(null)
                 third = null
                 fourth = null
             }
         }
     }
 
-    override fun b(zoomRatio: Float, completer: androidx.concurrent.futures.b_2) {
-        val activeArray = (first as w.j).a(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE) as Rect
+    override fun setZoomRatio(zoomRatio: Float, completer: CallbackToFutureAdapter.Completer<Any?>) {
+        val activeArray = (first as w.CameraCharacteristicsCompat).get(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE) as Rect
         val cropWidth = activeArray.width() / zoomRatio
         val cropHeight = activeArray.height() / zoomRatio
         val left = (activeArray.width() - cropWidth) / 2.0f
         val top = (activeArray.height() - cropHeight) / 2.0f
         second = Rect(left.toInt(), top.toInt(), (left + cropWidth).toInt(), (top + cropHeight).toInt())
-        val previous = third as androidx.concurrent.futures.b_2?
-        previous?.c(CameraControl.OperationCanceledException("There is a new zoomRatio being set"))
+        val previous = third as CallbackToFutureAdapter.Completer<Any?>?
+        previous?.setException(CameraControl.OperationCanceledException("There is a new zoomRatio being set"))
         fourth = second as Rect?
         third = completer
     }
 
-    override fun c(builder: b0.f_2) {
+    override fun addRequestOption(builder: b0.Camera2ImplConfigBuilder) {
         val cropRegion = second as Rect?
         if (cropRegion != null) {
-            builder.f(CaptureRequest.SCALER_CROP_REGION, cropRegion)
+            builder.setCaptureRequestOption(CaptureRequest.SCALER_CROP_REGION, cropRegion)
         }
     }
 
-    override fun d(): Float {
-        val maxZoom = (first as w.j).a(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM) as Float?
+    override fun getMaxZoom(): Float {
+        val maxZoom = (first as w.CameraCharacteristicsCompat).get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM) as Float?
         if (maxZoom == null) {
             return 1.0f
         }
@@ -619,16 +620,16 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         return maxZoom
     }
 
-    override fun e(): Float {
+    override fun getMinZoom(): Float {
         return 1.0f
     }
 
-    override fun f() {
+    override fun resetZoom() {
         fourth = null
         second = null
-        val completer = third as androidx.concurrent.futures.b_2?
+        val completer = third as CallbackToFutureAdapter.Completer<Any?>?
         if (completer != null) {
-            completer.c(CameraControl.OperationCanceledException("Camera is not active."))
+            completer.setException(CameraControl.OperationCanceledException("Camera is not active."))
             third = null
         }
     }
@@ -953,7 +954,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         fourth = p4.h_2(database, 1)
     }
 
-    constructor(store: j1_2, factory: h1_2, defaultExtras: u2.b_2) {
+    constructor(store: j1_2, factory: h1_2, defaultExtras: u2.CreationExtras) {
         kind = 22
         first = store
         second = factory
@@ -969,14 +970,14 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         val combined = ArrayList<Any?>()
         combined.addAll(plugins)
         for (type in types) {
-            combined.add(up.g_2.q.get(type))
+            combined.add(up.DocumentParser.NODES_TO_CORE_FACTORIES.get(type))
         }
         first = combined
         third = we.c_2()
         fourth = other.third as ArrayList<*>
         second = other.second as ArrayList<*>
         val config = p4.c_2(second as ArrayList<*>, 24, Collections.EMPTY_MAP)
-        up.l_2(config)
+        up.InlineParserImpl(config)
     }
 
     constructor(layout: ConstraintLayout, title: TextView, image: ImageView, subtitle: TextView) {
@@ -990,7 +991,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
     constructor(service: ExecutorService) {
         kind = 20
         third = Handler(Looper.getMainLooper())
-        fourth = g0.g_2(1, this)
+        fourth = g0.MainThreadExecutor(1, this)
         val executor = SerialExecutor(service)
         first = executor
         second = executor.asCoroutineDispatcher()
@@ -1022,7 +1023,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
             val freezing = android.support.v4.media.session.a_2.C(0.0f, TemperatureUnits.C)
             val unitsContext = chart.context
             thresholdLayer.value = android.support.v4.media.session.a_2.B(
-                lb.i_2.a(freezing, UserPreferences(unitsContext).getTemperatureUnits())
+                measures.Temperature.convert(freezing, UserPreferences(unitsContext).getTemperatureUnits())
             )
             thresholdLayer.visible = true
             chart.Z(thresholdLayer, rawLayer, dataLayer)
@@ -1043,7 +1044,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
         fourth = message
     }
 
-    constructor(characteristics: w.j) {
+    constructor(characteristics: w.CameraCharacteristicsCompat) {
         kind = 23
         second = null
         fourth = null
@@ -1091,7 +1092,7 @@ class PhotoMapHolder : androidx.viewbinding.ViewBinding, n9.ListItemMapper<Beaco
                 first = ArrayList<Any?>()
                 second = ArrayList<Any?>()
                 third = ArrayList<Any?>()
-                fourth = up.g_2.p
+                fourth = up.DocumentParser.CORE_FACTORY_TYPES
                 return
             }
 
