@@ -384,7 +384,7 @@ class MultiCallback(val type: Int, val instance: Any) : PreferenceClickListener,
                 return "OnScreenFlashUiApplied"
             }
             26 -> {
-                with(instance as androidx.camera.camera2.internal.m_2) {
+                with(instance as androidx.camera.camera2.internal.CaptureSession) {
                     // Under lock a, a second release while a completer is still stored fails the
                     // state check. At most one release can be pending.
                     synchronized(a) {

@@ -179,14 +179,14 @@ public class DispatchHolder implements CelestialLocator, DatabaseDriver, Databas
 	}
 
 	private final void handleSessionFailure(Throwable th) {
-		synchronized (((androidx.camera.camera2.internal.m_2) this.target).a) {
-			((androidx.camera.camera2.internal.m_2) this.target).d.u();
-			int ordinal = ((androidx.camera.camera2.internal.m_2) this.target).i.ordinal();
+		synchronized (((androidx.camera.camera2.internal.CaptureSession) this.target).a) {
+			((androidx.camera.camera2.internal.CaptureSession) this.target).d.u();
+			int ordinal = ((androidx.camera.camera2.internal.CaptureSession) this.target).i.ordinal();
 			// Only three state ordinals act on the failure, and a CancellationException never
 			// does. The check runs under the lock on target's a.
 			if ((ordinal == 3 || ordinal == 5 || ordinal == 6) && !(th instanceof CancellationException)) {
-				Logger.error("CaptureSession", "Opening session with fail " + ((androidx.camera.camera2.internal.m_2) this.target).i, th);
-				((androidx.camera.camera2.internal.m_2) this.target).d();
+				Logger.error("CaptureSession", "Opening session with fail " + ((androidx.camera.camera2.internal.CaptureSession) this.target).i, th);
+				((androidx.camera.camera2.internal.CaptureSession) this.target).d();
 			}
 		}
 	}

@@ -8,7 +8,7 @@ import android.os.SystemClock
 import android.text.SpannableString
 import android.util.Log
 import android.view.Surface
-import androidx.camera.camera2.internal.m_2
+import androidx.camera.camera2.internal.CaptureSession
 import androidx.camera.core.impl.DeferrableSurface.SurfaceClosedException
 import androidx.camera.core.processing.util.GLUtils.InputFormat
 import androidx.concurrent.futures.CallbackToFutureAdapter
@@ -186,7 +186,7 @@ class TaskDispatcher : PreferenceChangeHandler, ImageAvailableListener, Transfor
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any {
         when (type) {
             1 -> {
-                val core = target as androidx.camera.core.b_2
+                val core = target as androidx.camera.core.CameraX
                 val context = arg as Context
                 val executor: Executor = core.d
                 // The timestamp is taken on the calling thread before the task is queued, so
@@ -371,7 +371,7 @@ class TaskDispatcher : PreferenceChangeHandler, ImageAvailableListener, Transfor
             }
 
             14 -> {
-                val session = target as m_2
+                val session = target as CaptureSession
                 val surface = arg as RequestSurface
                 val v1 = o as Void?
                 session.a()
@@ -475,7 +475,7 @@ class TaskDispatcher : PreferenceChangeHandler, ImageAvailableListener, Transfor
      * Code 12 keeps the list as arg. Each waitForCaptureResult call appends its callback to that
      * list.
      */
-    constructor(view: androidx.camera.view.a_2, info: CameraInfoSource, list: ArrayList<*>) : this(
+    constructor(view: androidx.camera.view.PreviewStreamStateObserver, info: CameraInfoSource, list: ArrayList<*>) : this(
         info,
         12,
         list

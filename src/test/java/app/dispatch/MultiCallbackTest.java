@@ -173,7 +173,7 @@ public class MultiCallbackTest {
         android.support.v4.media.session.a_2.v(c -> new MultiCallback(20, ae).attachCompleter((CallbackToFutureAdapter.Completer) c)).get();
         assertTrue(ae.state.precaptureTriggered);
 
-        androidx.camera.camera2.internal.m_2 session = new androidx.camera.camera2.internal.m_2();
+        androidx.camera.camera2.internal.CaptureSession session = new androidx.camera.camera2.internal.CaptureSession();
         MultiCallback release = new MultiCallback(26, session);
         CallbackToFutureAdapter.getFuture(c -> release.attachCompleter((CallbackToFutureAdapter.Completer) c));
         try {

@@ -236,13 +236,13 @@ public class DispatchHolderTest {
 		Stemmer stemmer = new DispatchHolder(0, new Stemmer[]{new PorterStemmer(new LinkedHashMap())});
 		assertEquals(Arrays.asList("run", "cat"), stemmer.stem(Arrays.asList("running", "cats")));
 
-		androidx.camera.camera2.internal.m_2 session = new androidx.camera.camera2.internal.m_2();
-		session.i = androidx.camera.camera2.internal.m_2.State.OPENING;
+		androidx.camera.camera2.internal.CaptureSession session = new androidx.camera.camera2.internal.CaptureSession();
+		session.i = androidx.camera.camera2.internal.CaptureSession.State.OPENING;
 		new DispatchHolder(14, session).onError(new IllegalStateException());
-		assertSame(androidx.camera.camera2.internal.m_2.State.RELEASED, session.i);
-		session.i = androidx.camera.camera2.internal.m_2.State.OPENING;
+		assertSame(androidx.camera.camera2.internal.CaptureSession.State.RELEASED, session.i);
+		session.i = androidx.camera.camera2.internal.CaptureSession.State.OPENING;
 		new DispatchHolder(14, session).onError(new java.util.concurrent.CancellationException());
-		assertSame(androidx.camera.camera2.internal.m_2.State.OPENING, session.i);
+		assertSame(androidx.camera.camera2.internal.CaptureSession.State.OPENING, session.i);
 
 		// A synchronized session that fails to open is closed, reported and no longer creating.
 		capture.CaptureSessionBase failed = new capture.CaptureSessionBase();

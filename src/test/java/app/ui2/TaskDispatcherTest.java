@@ -132,7 +132,7 @@ public class TaskDispatcherTest {
         } catch (ExecutionException e) {
             assertEquals("denied", e.getCause().getMessage());
         }
-        androidx.camera.core.b_2 cameraX = new androidx.camera.core.b_2(DirectExecutor.INSTANCE);
+        androidx.camera.core.CameraX cameraX = new androidx.camera.core.CameraX(DirectExecutor.INSTANCE);
         assertNull(resolve(new TaskDispatcher(cameraX, 1, org.robolectric.RuntimeEnvironment.getApplication())).get());
         assertTrue(cameraX.initializedAt >= 0);
         capture.ZoomController zoom = new capture.ZoomController(DirectExecutor.INSTANCE);
@@ -141,7 +141,7 @@ public class TaskDispatcherTest {
         assertSame(value, zoom.current);
         camera.CameraInfoSource info = new camera.CameraInfoSource();
         ArrayList<preview.CaptureResultCallback> waiting = new ArrayList<>();
-        ListenableResult firstResult = resolve(new TaskDispatcher(new androidx.camera.view.a_2(), info, waiting));
+        ListenableResult firstResult = resolve(new TaskDispatcher(new androidx.camera.view.PreviewStreamStateObserver(), info, waiting));
         assertFalse(firstResult.isDone());
         info.callbacks.get(0).onCaptureCompleted("frame");
         assertTrue(firstResult.isDone() && info.callbacks.isEmpty() && waiting.size() == 1);
@@ -203,7 +203,7 @@ public class TaskDispatcherTest {
             assertTrue(e.getCause() instanceof IllegalArgumentException);
         }
 
-        androidx.camera.camera2.internal.m_2 session = new androidx.camera.camera2.internal.m_2();
+        androidx.camera.camera2.internal.CaptureSession session = new androidx.camera.camera2.internal.CaptureSession();
         assertNull(new TaskDispatcher(session, 14, first).apply(null).get());
         assertTrue(session.closed && first.closed);
     }

@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import concurrent.ListenableResult;
 
 /** Stand-in for CameraX camera2's CaptureSession (not served): a lock (a) and the pending release completer (k). */
-public class m_2 {
+public class CaptureSession {
     public final Object a = new Object();
     public CallbackToFutureAdapter.Completer<Object> k;
     public boolean closed;

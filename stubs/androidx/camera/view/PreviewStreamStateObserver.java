@@ -1,5 +1,5 @@
 package androidx.camera.view;
 
 /** Stand-in for CameraX's PreviewStreamStateObserver (not served). */
-public class a_2 {
+public class PreviewStreamStateObserver {
 }
