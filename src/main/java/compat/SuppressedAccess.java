@@ -1,6 +1,6 @@
 package compat;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Method;
 
@@ -15,7 +15,7 @@ public abstract class SuppressedAccess {
 
     // the result of this lookup is not kept
     for (var method : methods) {
-      if (NullChecks.areEqual(method.getName(), "getSuppressed")) break;
+      if (Intrinsics.areEqual(method.getName(), "getSuppressed")) break;
     }
   }
 
@@ -24,13 +24,13 @@ public abstract class SuppressedAccess {
 
     for (var method : methods) {
 
-      if (NullChecks.areEqual(method.getName(), "addSuppressed")) {
+      if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
 
         var parameters = method.getParameterTypes();
         // With any other parameter count, first stays null and the comparison below fails.
         var first      = (parameters.length == 1) ? parameters[0] : null;
 
-        if (NullChecks.areEqual(first, Throwable.class)) {
+        if (Intrinsics.areEqual(first, Throwable.class)) {
           return method;
         }
       }

@@ -4,7 +4,7 @@ import maps.MapEntity;
 import maps.MapGroupEntity;
 
 import app.database.BearingEntity;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kylecorry.sol.science.meteorology.clouds.CloudGenus;
 import com.kylecorry.sol.units.WeightUnits;
@@ -138,8 +138,8 @@ public final class EntityInsertBinder extends y_2 {
         switch (this.type) {
             case 0:
                 BearingEntity bearingEntity = (BearingEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(bearingEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(bearingEntity, "entity");
                 statement.c(bearingEntity.bearing, 1);
                 Double startLatitude = bearingEntity.startLatitude;
                 if (startLatitude == null) {
@@ -166,8 +166,8 @@ public final class EntityInsertBinder extends y_2 {
                 return;
             case 1:
                 FieldGuidePageEntity pageEntity = (FieldGuidePageEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(pageEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(pageEntity, "entity");
                 statement.m(pageEntity.name, 1);
                 statement.m(pageEntity.images, 2);
                 statement.m(pageEntity.tags, 3);
@@ -187,8 +187,8 @@ public final class EntityInsertBinder extends y_2 {
                 return;
             case 2:
                 FieldGuideSightingEntity sightingEntity = (FieldGuideSightingEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(sightingEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(sightingEntity, "entity");
                 statement.g(1, sightingEntity.fieldGuidePageId);
                 // A missing time stays null. Any other time is stored as milliseconds since the
                 // epoch, so an Instant one second after the epoch becomes 1000.
@@ -244,8 +244,8 @@ public final class EntityInsertBinder extends y_2 {
                 return;
             case 3:
                 pressure.PressureEntity pressureEntity = (PressureEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(pressureEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(pressureEntity, "entity");
                 statement.c(pressureEntity.pressure, 1);
                 statement.c(pressureEntity.altitude, 2);
                 Float altitudeAccuracy = pressureEntity.altitudeAccuracy;
@@ -264,8 +264,8 @@ public final class EntityInsertBinder extends y_2 {
 
             case 4: {
                 final maps.MapEntity mapEntity = (MapEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(mapEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(mapEntity, "entity");
                 statement.m(mapEntity.name, 1);
                 statement.m(mapEntity.filename, 2);
                 Double latitude1 = mapEntity.latitude1;
@@ -321,7 +321,7 @@ public final class EntityInsertBinder extends y_2 {
                 MapProjectionType mapProjectionType = mapEntity.projection;
                 // projection must not be null, because its id is read directly with no null
                 // branch.
-                NullChecks.checkNotNullParameter(mapProjectionType, "mapProjectionType");
+                Intrinsics.checkNotNullParameter(mapProjectionType, "mapProjectionType");
                 statement.g(13, mapProjectionType.id);
                 statement.g(14, mapEntity.rotation);
                 Long parent = mapEntity.parent;
@@ -349,8 +349,8 @@ public final class EntityInsertBinder extends y_2 {
             }
             case 5: {
                 final MapGroupEntity mapGroupEntity = (MapGroupEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(mapGroupEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(mapGroupEntity, "entity");
                 statement.m(mapGroupEntity.name, 1);
                 Long parent = mapGroupEntity.parent;
                 if (parent == null) {
@@ -363,8 +363,8 @@ public final class EntityInsertBinder extends y_2 {
             }
             case 6: {
                 final PathEntity pathEntity = (PathEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(pathEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(pathEntity, "entity");
                 String pathName = pathEntity.name;
                 if (pathName == null) {
                     statement.e(1);
@@ -407,8 +407,8 @@ public final class EntityInsertBinder extends y_2 {
             }
             case 7: {
                 final PathGroupEntity pathGroupEntity = (PathGroupEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(pathGroupEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(pathGroupEntity, "entity");
                 statement.m(pathGroupEntity.name, 1);
                 Long parent = pathGroupEntity.parent;
                 if (parent == null) {
@@ -421,8 +421,8 @@ public final class EntityInsertBinder extends y_2 {
             }
             case 8: {
                 final WaypointEntity waypointEntity = (WaypointEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(waypointEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(waypointEntity, "entity");
                 statement.c(waypointEntity.latitude, 1);
                 statement.c(waypointEntity.longitude, 2);
                 Float waypointAltitude = waypointEntity.altitude;
@@ -450,8 +450,8 @@ public final class EntityInsertBinder extends y_2 {
             }
             case 9: {
                 final BeaconEntity beaconEntity = (BeaconEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(beaconEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(beaconEntity, "entity");
                 statement.m(beaconEntity.name, 1);
                 statement.c(beaconEntity.latitude, 2);
                 statement.c(beaconEntity.longitude, 3);
@@ -478,7 +478,7 @@ public final class EntityInsertBinder extends y_2 {
                 BeaconOwner beaconOwner = beaconEntity.owner;
                 // owner must not be null, because its id is read directly. color below has the
                 // same rule. icon is optional and is stored as null when absent.
-                NullChecks.checkNotNullParameter(beaconOwner, "value");
+                Intrinsics.checkNotNullParameter(beaconOwner, "value");
                 statement.g(9, beaconOwner.id);
                 statement.g(10, beaconEntity.color.id);
                 BeaconIcon beaconIcon = beaconEntity.icon;
@@ -495,8 +495,8 @@ public final class EntityInsertBinder extends y_2 {
             }
             case 10: {
                 final BeaconGroupEntity beaconGroupEntity = (BeaconGroupEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(beaconGroupEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(beaconGroupEntity, "entity");
                 statement.m(beaconGroupEntity.name, 1);
                 Long parent = beaconGroupEntity.parent;
                 if (parent == null) {
@@ -509,8 +509,8 @@ public final class EntityInsertBinder extends y_2 {
             }
             case 11: {
                 final DemEntity demEntity = (DemEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(demEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(demEntity, "entity");
                 statement.g(1, demEntity.resolution);
                 statement.m(demEntity.compressionMethod, 2);
                 statement.m(demEntity.version, 3);
@@ -528,8 +528,8 @@ public final class EntityInsertBinder extends y_2 {
             }
             case 12: {
                 final CloudEntity cloudEntity = (CloudEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(cloudEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(cloudEntity, "entity");
                 // The time goes through TypeConverters.toTimestamp, the same converter the
                 // lightning row uses, so both tables hold time in the same form.
                 statement.g(1, TypeConverters.toTimestamp(cloudEntity.time));
@@ -550,8 +550,8 @@ public final class EntityInsertBinder extends y_2 {
             }
             case 13: {
                 final NoteEntity noteEntity = (NoteEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(noteEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(noteEntity, "entity");
                 String title = noteEntity.title;
                 if (title == null) {
                     statement.e(1);
@@ -570,8 +570,8 @@ public final class EntityInsertBinder extends y_2 {
             }
             case 14: {
                 final LightningEntity lightningEntity = (LightningEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(lightningEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(lightningEntity, "entity");
                 statement.g(1, TypeConverters.toTimestamp(lightningEntity.time));
                 statement.c(lightningEntity.distance, 2);
                 statement.g(3, lightningEntity.id);
@@ -579,21 +579,21 @@ public final class EntityInsertBinder extends y_2 {
             }
             case 15: {
                 final PackEntity packEntity = (PackEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(packEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(packEntity, "entity");
                 statement.m(packEntity.name, 1);
                 statement.g(2, packEntity.id);
                 return;
             }
             case 16: {
                 final ItemEntity itemEntity = (ItemEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(itemEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(itemEntity, "entity");
                 statement.m(itemEntity.name, 1);
                 statement.g(2, itemEntity.packId);
                 ItemCategory itemCategory = itemEntity.category;
                 // category must not be null, because its id is read directly.
-                NullChecks.checkNotNullParameter(itemCategory, "value");
+                Intrinsics.checkNotNullParameter(itemCategory, "value");
                 statement.g(3, itemCategory.id);
                 statement.c(itemEntity.amount, 4);
                 statement.c(itemEntity.desiredAmount, 5);
@@ -619,8 +619,8 @@ public final class EntityInsertBinder extends y_2 {
             }
             case 17: {
                 final TideTableEntity tideTableEntity = (TideTableEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(tideTableEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(tideTableEntity, "entity");
                 // The id is bound first to match `_id` as the first column of the tide_tables SQL.
                 // 0 is still written as NULL.
                 statement.g(1, tideTableEntity.id);
@@ -662,8 +662,8 @@ public final class EntityInsertBinder extends y_2 {
             }
             case 18: {
                 final TideTableRowEntity tideTableRowEntity = (TideTableRowEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(tideTableRowEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(tideTableRowEntity, "entity");
                 // The id goes to index 1, matching `_id` as the first column of tide_table_rows.
                 statement.g(1, tideTableRowEntity.id);
                 statement.g(2, tideTableRowEntity.tableId);
@@ -681,8 +681,8 @@ public final class EntityInsertBinder extends y_2 {
             }
             default: {
                 final BatteryEntity batteryEntity = (BatteryEntity) obj;
-                NullChecks.checkNotNullParameter(statement, "statement");
-                NullChecks.checkNotNullParameter(batteryEntity, "entity");
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(batteryEntity, "entity");
                 statement.c(batteryEntity.percent, 1);
                 statement.c(batteryEntity.capacity, 2);
                 statement.g(3, batteryEntity.isCharging ? 1 : 0);

@@ -1,6 +1,6 @@
 package geo;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Location {
 
@@ -25,8 +25,8 @@ public final class Location {
 
     var that = (Location)o;
 
-    if (!NullChecks.areEqual(this.latitude, that.latitude)) return false;
-    if (!NullChecks.areEqual(this.longitude, that.longitude)) return false;
+    if (!Intrinsics.areEqual(this.latitude, that.latitude)) return false;
+    if (!Intrinsics.areEqual(this.longitude, that.longitude)) return false;
 
     return true;
   }

@@ -1,6 +1,6 @@
 package stemming;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -40,22 +40,22 @@ public final class PorterStemmer implements Stemmer {
 
     @Override
     public final List stem(List tokens) {
-        NullChecks.checkNotNullParameter(tokens, "tokens");
+        Intrinsics.checkNotNullParameter(tokens, "tokens");
         ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(tokens, 10));
 
         for (String word : (List<String>) tokens) {
-            NullChecks.checkNotNullParameter(word, "word");
+            Intrinsics.checkNotNullParameter(word, "word");
             // Exception words skip every rule, and words shorter than three letters pass through
             // unchanged.
             if (this.exceptions.containsKey(word)) {
                 Object o = this.exceptions.get(word);
-                NullChecks.checkNotNull(o);
+                Intrinsics.checkNotNull(o);
                 word = (String) o;
             } else if (word.length() >= 3) {
                 // Step 1a: plural suffixes
                 for (Pair pair : (List<Pair>) STEP1A_SUFFIXES) {
                     Object o = pair.getFirst();
-                    NullChecks.checkNotNullExpressionValue(o, "component1(...)");
+                    Intrinsics.checkNotNullExpressionValue(o, "component1(...)");
                     String suffix = (String) o;
                     String replacement = (String) pair.getSecond();
                     if (StringsKt.endsWith(word, suffix, false)) {

@@ -63,6 +63,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for many callbacks. target is cast to the type its kind expects, so a
@@ -91,19 +92,19 @@ public final class CallbackDispatcher implements Function1 {
 			case 5: {
 				ErrorBannerReason reason = (ErrorBannerReason)this.target;
 				ErrorBannerEntry entry = (ErrorBannerEntry)value;
-				runtime.NullChecks.checkNotNullParameter(entry, "it");
+				Intrinsics.checkNotNullParameter(entry, "it");
 				return entry.reason == reason;
 			}
 			// Writes the generated report text to the file at path.
 			case 0: {
 				Refresher refresher = (Refresher)this.target;
 				Throwable throwable = (Throwable)value;
-				runtime.NullChecks.checkNotNullParameter(throwable, "throwable");
+				Intrinsics.checkNotNullParameter(throwable, "throwable");
 				String text = ((ReportTextGenerator)refresher.generator).generate((Context)refresher.context, throwable);
 				StoragePath storage = (StoragePath)refresher.storage;
 				String path = (String)refresher.path;
-				runtime.NullChecks.checkNotNullParameter(path, "path");
-				runtime.NullChecks.checkNotNullParameter(text, "text");
+				Intrinsics.checkNotNullParameter(path, "path");
+				Intrinsics.checkNotNullParameter(text, "text");
 				FilesKt.writeText(storage.ensureFile(path, false, true), text, Charsets.UTF_8);
 				return kotlin.Unit.INSTANCE;
 			}
@@ -159,7 +160,7 @@ public final class CallbackDispatcher implements Function1 {
 			}
 			case 17: {
 				Fragment fragment = (ThemeSettingsFragment)this.target;
-				runtime.NullChecks.checkNotNullParameter(value, "it");
+				Intrinsics.checkNotNullParameter(value, "it");
 				ToolRegistry.refresh(fragment.requireContext(), null);
 				return kotlin.Unit.INSTANCE;
 			}
@@ -167,7 +168,7 @@ public final class CallbackDispatcher implements Function1 {
 			case 18: {
 				BatteryDao dao = (BatteryDao)this.target;
 				q3.a_2 connection = q3.a_2.of((androidx.sqlite.SQLiteConnection)value);
-				runtime.NullChecks.checkNotNullParameter(connection, "_connection");
+				Intrinsics.checkNotNullParameter(connection, "_connection");
 				q3.c_2 statement = connection.i0("SELECT * FROM battery");
 				ArrayList readings;
 				try {
@@ -216,7 +217,7 @@ public final class CallbackDispatcher implements Function1 {
 			case 20: {
 				CoordinateFilter filter = (CoordinateFilter)this.target;
 				Coordinate coordinate = (Coordinate)value;
-				runtime.NullChecks.checkNotNull(coordinate);
+				Intrinsics.checkNotNull(coordinate);
 				return filter.matches(coordinate) ^ true;
 			}
 			// A null index leaves the unit unchanged. An index outside options throws from the
@@ -235,7 +236,7 @@ public final class CallbackDispatcher implements Function1 {
 			case 4: {
 				RotatableView view = (RotatableView)this.target;
 				Matrix matrix = (Matrix)value;
-				runtime.NullChecks.checkNotNullParameter(matrix, "$this$transform");
+				Intrinsics.checkNotNullParameter(matrix, "$this$transform");
 				matrix.postRotate(-view.rotationAngle + view.rotationOffset, (float)view.getWidth() / 2.0F, (float)view.getHeight() / 2.0F);
 				return kotlin.Unit.INSTANCE;
 			}
@@ -250,20 +251,20 @@ public final class CallbackDispatcher implements Function1 {
 			}
 			case 15: {
 				ExperimentalSettingsFragment fragment = (ExperimentalSettingsFragment)this.target;
-				runtime.NullChecks.checkNotNullParameter((Preference)value, "it");
+				Intrinsics.checkNotNullParameter((Preference)value, "it");
 				FragmentControllers.of(fragment).execute();
 				return kotlin.Unit.INSTANCE;
 			}
 			case 13: {
 				PendingAction action = (PendingAction)this.target;
-				runtime.NullChecks.checkNotNullParameter((AndromedaFragment)value, "it");
+				Intrinsics.checkNotNullParameter((AndromedaFragment)value, "it");
 				action.run();
 				return kotlin.Unit.INSTANCE;
 			}
 			case 14: {
 				androidx.navigation.fragment.FragmentNavigator owner = (androidx.navigation.fragment.FragmentNavigator)this.target;
 				NavBackStackEntry entry = (NavBackStackEntry)value;
-				runtime.NullChecks.checkNotNullParameter(entry, "entry");
+				Intrinsics.checkNotNullParameter(entry, "entry");
 				return new androidx.lifecycle.p_2(owner, 3, entry);
 			}
 			// The flag follows the preference as read at call time, so it is added or cleared on
@@ -271,9 +272,9 @@ public final class CallbackDispatcher implements Function1 {
 			case 16: {
 				PrivacySettingsFragment fragment = (PrivacySettingsFragment)this.target;
 				Preference preference = (Preference)value;
-				runtime.NullChecks.checkNotNullParameter(preference, "it");
+				Intrinsics.checkNotNullParameter(preference, "it");
 				Window window = fragment.requireActivity().getWindow();
-				runtime.NullChecks.checkNotNullExpressionValue(window, "getWindow(...)");
+				Intrinsics.checkNotNullExpressionValue(window, "getWindow(...)");
 				// FLAG_SECURE blocks screenshots of the window.
 				if (!((PrivacyPreferences)((UserPreferences)fragment.prefs.getValue()).privacy.getValue()).screenshotProtection.getValue(PrivacyPreferences.delegatedProperties[0])) {
 					window.clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
@@ -286,13 +287,13 @@ public final class CallbackDispatcher implements Function1 {
 			case 12: {
 				TagMapper mapper = (TagMapper)this.target;
 				FieldGuidePageTag tag = (FieldGuidePageTag)value;
-				runtime.NullChecks.checkNotNullParameter(tag, "it");
+				Intrinsics.checkNotNullParameter(tag, "it");
 				return mapper.map(tag);
 			}
 			case 6: {
 				ErrorBannerEntry expected = (ErrorBannerEntry)this.target;
 				ErrorBannerEntry entry = (ErrorBannerEntry)value;
-				runtime.NullChecks.checkNotNullParameter(entry, "it");
+				Intrinsics.checkNotNullParameter(entry, "it");
 				return entry.reason == expected.reason;
 			}
 			// String.valueOf turns a null name into the text "null".
@@ -306,7 +307,7 @@ public final class CallbackDispatcher implements Function1 {
 			default: {
 				QuickActionSheet sheet = (QuickActionSheet)this.target;
 				OnBackPressedCallback callback = (OnBackPressedCallback)value;
-				runtime.NullChecks.checkNotNullParameter(callback, "$this$addCallback");
+				Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
 				sheet.dismiss();
 				return kotlin.Unit.INSTANCE;
 			}

@@ -6,6 +6,7 @@ import app.callbacks.ContextCallbackDispatcher;
 import app.packages.PackageInfoHelper;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportTextGenerator implements ReportGenerator {
 	// 0: joins the texts of a list of generators; 1: a name followed by the app version.
@@ -24,12 +25,12 @@ public final class ReportTextGenerator implements ReportGenerator {
 	public final String generate(Context context, Throwable throwable) {
 		switch(this.kind) {
 		case 0:
-			runtime.NullChecks.checkNotNullParameter(context, "context");
-			runtime.NullChecks.checkNotNullParameter(throwable, "throwable");
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(throwable, "throwable");
 			return kotlin.collections.CollectionsKt.joinToString((List)this.data, "\n", "", "", -1, "...", new ContextCallbackDispatcher(context, 24, throwable));
 		default:
-			runtime.NullChecks.checkNotNullParameter(context, "context");
-			runtime.NullChecks.checkNotNullParameter(throwable, "throwable");
+			Intrinsics.checkNotNullParameter(context, "context");
+			Intrinsics.checkNotNullParameter(throwable, "throwable");
 			String versionName = PackageInfoHelper.getPackageInfo(0, context, PackageInfoHelper.getPackageName(context)).versionName;
 			String version = versionName;
 			// A missing versionName still leaves the separator, so "Report" becomes "Report " with
@@ -47,7 +48,7 @@ public final class ReportTextGenerator implements ReportGenerator {
 	 */
 	public ReportTextGenerator(List generators) {
 		this.kind = 0;
-		runtime.NullChecks.checkNotNullParameter(generators, "generators");
+		Intrinsics.checkNotNullParameter(generators, "generators");
 		this.data = generators;
 	}
 }

@@ -8,7 +8,7 @@ import functions.Callback;
 
 import mapping.ElementMapper;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flattens the sequence. Each element is passed through transformer, and the result goes to
@@ -28,8 +28,8 @@ public final class FlatteningSequence implements Sequence {
     }
 
     public FlatteningSequence(Sequence sequence, ElementMapper transformer, Callback iteratorFunction) {
-        NullChecks.checkNotNullParameter(sequence, "sequence");
-        NullChecks.checkNotNullParameter(iteratorFunction, "iterator");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(iteratorFunction, "iterator");
         this.sequence = sequence;
         this.transformer = transformer;
         this.iteratorFunction = iteratorFunction;

@@ -6,7 +6,7 @@ import app.iterable.MappedIterator;
 
 import functions.Callback;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 
@@ -24,8 +24,8 @@ public final class MappedSequence implements Sequence {
         this.kind = kind;
         switch (kind) {
             case 1:
-                NullChecks.checkNotNullParameter(source, "sequence");
-                NullChecks.checkNotNullParameter(transformer, "transformer");
+                Intrinsics.checkNotNullParameter(source, "sequence");
+                Intrinsics.checkNotNullParameter(transformer, "transformer");
                 this.source = source;
                 this.transformer = transformer;
                 return;

@@ -9,7 +9,7 @@ import functions.Callback;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /*
  * kind 0 iterates a FilteringSequence, kind 1 a FlatteningSequence (flattening),
@@ -153,7 +153,7 @@ public final class MultiModeIterator implements Iterator<Object>, KMappedMarker 
                 // pulling more source elements.
                 this.state = 0;
                 Iterator it = (Iterator) this.current;
-                NullChecks.checkNotNull(it);
+                Intrinsics.checkNotNull(it);
                 return it.next();
             default:
                 if (this.state == -1) {

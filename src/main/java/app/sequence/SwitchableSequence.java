@@ -16,7 +16,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.io.FileWalkDirection;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Behaviour depends on kind: 0 and 2 use GeneratorIterator, 1 yields a sorted copy, 3 walks a file
@@ -70,7 +70,7 @@ public final class SwitchableSequence implements Sequence {
      */
     public SwitchableSequence(Action source, Callback extra) {
         this.kind = 0;
-        NullChecks.checkNotNullParameter(extra, "getNextValue");
+        Intrinsics.checkNotNullParameter(extra, "getNextValue");
         this.source = source;
         this.extra = extra;
     }

@@ -27,6 +27,7 @@ import kotlin.random.Random;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks one pending activity result and one pending permission request, each by its own code. A
@@ -60,12 +61,12 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
 
     @Override // app.ui.PermissionRequester
     public final void requestPermissions(List permissions, Function0 callback) {
-        runtime.NullChecks.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
         ArrayList arrayList = new ArrayList();
         Iterator it = permissions.iterator();
         while (it.hasNext()) {
             Object next = it.next();
-            runtime.NullChecks.checkNotNullParameter((String) next, "permission");
+            Intrinsics.checkNotNullParameter((String) next, "permission");
             // Only permissions whose check returns nonzero are requested.
             if (ContextCompat.checkSelfPermission(this, (String) next) != 0) {
                 arrayList.add(next);
@@ -91,7 +92,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
             specialPermissionLauncher.b0(permission, cancelCallback, callback);
         } else {
             // The launcher is set only in onCreate, so calling this earlier fails.
-            runtime.NullChecks.throwUninitializedPropertyAccessException("specialPermissionLauncher");
+            Intrinsics.throwUninitializedPropertyAccessException("specialPermissionLauncher");
             throw null;
         }
     }
@@ -159,8 +160,8 @@ public abstract class BaseActivity extends AppCompatActivity implements Permissi
 
     @Override // android.app.Activity
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        runtime.NullChecks.checkNotNullParameter(permissions, "permissions");
-        runtime.NullChecks.checkNotNullParameter(grantResults, "grantResults");
+        Intrinsics.checkNotNullParameter(permissions, "permissions");
+        Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         Integer permissionRequestCode = this.permissionRequestCode;
         if (permissionRequestCode != null && requestCode == permissionRequestCode.intValue()) {

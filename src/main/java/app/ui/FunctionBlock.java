@@ -23,6 +23,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument function whose behavior is chosen by type. Arguments are cast per case, so a
@@ -43,7 +44,7 @@ public final /* synthetic */ class FunctionBlock implements Function2 {
             case 0:
                 // BaseActivity uses this case for volume keys. It ignores the button and the press
                 // state and always returns false.
-                runtime.NullChecks.checkNotNullParameter((VolumeButton) obj, "<unused var>");
+                Intrinsics.checkNotNullParameter((VolumeButton) obj, "<unused var>");
                 ((Boolean) obj2).getClass();
                 return Boolean.FALSE;
             case 1:
@@ -61,12 +62,12 @@ public final /* synthetic */ class FunctionBlock implements Function2 {
             case 5:
                 um.b_2 reading = (um.b_2) obj;
                 float floatValue = ((Float) obj2).floatValue();
-                runtime.NullChecks.checkNotNullParameter(reading, "reading");
+                Intrinsics.checkNotNullParameter(reading, "reading");
                 return um.b_2.e(reading, 0.0f, floatValue, null, null, 119);
             case 6:
                 um.b_2 reading2 = (um.b_2) obj;
                 float floatValue2 = ((Float) obj2).floatValue();
-                runtime.NullChecks.checkNotNullParameter(reading2, "reading");
+                Intrinsics.checkNotNullParameter(reading2, "reading");
                 // A value of exactly 0 is passed on as null, so zero and absent end up the same.
                 return um.b_2.e(reading2, 0.0f, 0.0f, floatValue2 == 0.0f ? null : Float.valueOf(floatValue2), null, 95);
             case 7:
@@ -88,20 +89,20 @@ public final /* synthetic */ class FunctionBlock implements Function2 {
             case 12:
                 coordinates.Coordinate coordinate = (coordinates.Coordinate) obj;
                 ZonedDateTime zonedDateTime = (ZonedDateTime) obj2;
-                runtime.NullChecks.checkNotNullParameter(coordinate, "loc");
-                runtime.NullChecks.checkNotNullParameter(zonedDateTime, "t");
+                Intrinsics.checkNotNullParameter(coordinate, "loc");
+                Intrinsics.checkNotNullParameter(zonedDateTime, "t");
                 return na.AstronomyService.INSTANCE.getSunAltitude(zonedDateTime, coordinate, true);
             case 13:
                 coordinates.Coordinate coordinate2 = (coordinates.Coordinate) obj;
                 ZonedDateTime zonedDateTime2 = (ZonedDateTime) obj2;
-                runtime.NullChecks.checkNotNullParameter(coordinate2, "loc");
-                runtime.NullChecks.checkNotNullParameter(zonedDateTime2, "t");
+                Intrinsics.checkNotNullParameter(coordinate2, "loc");
+                Intrinsics.checkNotNullParameter(zonedDateTime2, "t");
                 return na.AstronomyService.INSTANCE.getMoonAltitude(zonedDateTime2, coordinate2, true, true);
             case 14:
                 coordinates.Coordinate coordinate3 = (coordinates.Coordinate) obj;
                 ZonedDateTime zonedDateTime3 = (ZonedDateTime) obj2;
-                runtime.NullChecks.checkNotNullParameter(coordinate3, "loc");
-                runtime.NullChecks.checkNotNullParameter(zonedDateTime3, "t");
+                Intrinsics.checkNotNullParameter(coordinate3, "loc");
+                Intrinsics.checkNotNullParameter(zonedDateTime3, "t");
                 return na.AstronomyService.INSTANCE.getMoonAzimuth(zonedDateTime3, coordinate3, true, true);
             case 15:
                 // Adds one to the first argument. The second argument is ignored.
@@ -109,16 +110,16 @@ public final /* synthetic */ class FunctionBlock implements Function2 {
             case 16:
                 String str = (String) obj;
                 CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                runtime.NullChecks.checkNotNullParameter(str, "acc");
-                runtime.NullChecks.checkNotNullParameter(element, "element");
+                Intrinsics.checkNotNullParameter(str, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Joins elements with commas. For example, "" plus A gives "A", then "A" plus B
                 // gives "A, B".
                 return str.length() == 0 ? element.toString() : str + ", " + element;
             case 17:
                 CoroutineContext acc = (CoroutineContext) obj;
                 CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
-                runtime.NullChecks.checkNotNullParameter(acc, "acc");
-                runtime.NullChecks.checkNotNullParameter(element2, "element");
+                Intrinsics.checkNotNullParameter(acc, "acc");
+                Intrinsics.checkNotNullParameter(element2, "element");
                 // Any entry already under element's key is removed before element is added, so
                 // each key appears at most once.
                 CoroutineContext p = acc.minusKey(element2.getKey());
@@ -182,31 +183,31 @@ public final /* synthetic */ class FunctionBlock implements Function2 {
                 double d2 = (doubleValue - 4200.0d) / 800.0d;
                 return new rn.a_2(d2, doubleValue, (1 - d2) * 2 * Math.PI);
             case 23:
-                runtime.NullChecks.checkNotNullParameter((Function0) obj2, "<unused var>");
+                Intrinsics.checkNotNullParameter((Function0) obj2, "<unused var>");
                 return unit;
             case 24:
-                runtime.NullChecks.checkNotNullParameter((Function0) obj2, "<unused var>");
+                Intrinsics.checkNotNullParameter((Function0) obj2, "<unused var>");
                 return unit;
             case 25:
                 return new ja.c_2(((Float) obj).floatValue(), (Pair) obj2, 2);
             case 26:
-                runtime.NullChecks.checkNotNullParameter((Function1) obj2, "<unused var>");
+                Intrinsics.checkNotNullParameter((Function1) obj2, "<unused var>");
                 return unit;
             case 27:
-                runtime.NullChecks.checkNotNullParameter((Function1) obj2, "<unused var>");
+                Intrinsics.checkNotNullParameter((Function1) obj2, "<unused var>");
                 return unit;
             case 28:
                 View view = (View) obj;
                 String str2 = (String) obj2;
-                runtime.NullChecks.checkNotNullParameter(view, "view");
-                runtime.NullChecks.checkNotNullParameter(str2, "value");
+                Intrinsics.checkNotNullParameter(view, "view");
+                Intrinsics.checkNotNullParameter(str2, "value");
                 ((TextView) view.findViewById(R.id.content)).setText(str2);
                 return unit;
             default:
                 View view2 = (View) obj;
                 SensorDetails details = (SensorDetails) obj2;
-                runtime.NullChecks.checkNotNullParameter(view2, "sensorView");
-                runtime.NullChecks.checkNotNullParameter(details, "details");
+                Intrinsics.checkNotNullParameter(view2, "sensorView");
+                Intrinsics.checkNotNullParameter(details, "details");
                 // Remembers the view looked up last so a missing one can be reported
                 int i4 = R.id.sensor_details;
                 TextView textView = (TextView) ViewBindings.findChildView(view2, R.id.sensor_details);

@@ -12,6 +12,7 @@ import com.kylecorry.trail_sense.tools.tools.infrastructure.Tools;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final /* synthetic */ class ViewSupplier implements Function0 {
     public final /* synthetic */ Object target;
@@ -35,11 +36,11 @@ public final /* synthetic */ class ViewSupplier implements Function0 {
         switch (this.type) {
             case 0:
                 View findViewById = ((AndromedaBottomSheetFragment) obj2).c0().findViewById(i);
-                runtime.NullChecks.checkNotNull(findViewById);
+                Intrinsics.checkNotNull(findViewById);
                 return findViewById;
             case 1:
                 View findViewById2 = ((AndromedaFragment) obj2).c0().findViewById(i);
-                runtime.NullChecks.checkNotNull(findViewById2);
+                Intrinsics.checkNotNull(findViewById2);
                 return findViewById2;
             default:
                 // Returns the first element whose id equals id. When nothing matches, it throws

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.g1_2;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kylecorry.luna.hooks.Hooks;
 import com.kylecorry.trail_sense.tools.tools.infrastructure.WidgetRegistry;
@@ -33,10 +33,10 @@ public abstract class ColorWidgetProvider extends BaseWidgetProvider {
     @Override
     public final void onDeleted(Context context, int[] appWidgetIds) {
         try {
-            NullChecks.checkNotNullParameter(context, "context");
-            NullChecks.checkNotNullParameter(appWidgetIds, "appWidgetIds");
+            Intrinsics.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(appWidgetIds, "appWidgetIds");
             Hooks hooks = WidgetRegistry.hooks;
-            NullChecks.checkNotNull(WidgetRegistry.getWidget(context, this.storageKey));
+            Intrinsics.checkNotNull(WidgetRegistry.getWidget(context, this.storageKey));
             // Clears the background color preference of each removed widget
             for (int appWidgetId : appWidgetIds) {
                 // A store over the "_widget_preferences" file for this package is opened anew for

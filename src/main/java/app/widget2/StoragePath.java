@@ -19,6 +19,7 @@ import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
 import tasks.ContextTask;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several roles picked by kind. Depending on the constructor, value holds a
@@ -121,11 +122,11 @@ public final class StoragePath implements ContextTask, EmojiProcessCallback, Sup
         // Both branches run the same null check and store str, so kind only affects toString.
         switch (kind) {
             case 2:
-                runtime.NullChecks.checkNotNullParameter(str, "assetPath");
+                Intrinsics.checkNotNullParameter(str, "assetPath");
                 this.value = str;
                 return;
             default:
-                runtime.NullChecks.checkNotNullParameter(str, "assetPath");
+                Intrinsics.checkNotNullParameter(str, "assetPath");
                 this.value = str;
                 return;
         }
@@ -137,7 +138,7 @@ public final class StoragePath implements ContextTask, EmojiProcessCallback, Sup
     public StoragePath(Context context) {
         this.kind = 7;
         String path = context.getFilesDir().getPath();
-        runtime.NullChecks.checkNotNullExpressionValue(path, "getPath(...)");
+        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
         this.value = path;
     }
 

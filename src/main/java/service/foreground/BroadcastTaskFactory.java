@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Bundle;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kylecorry.andromeda.background.BroadcastWorker;
 import com.kylecorry.andromeda.background.services.BackgroundService;
@@ -58,7 +58,7 @@ public final class BroadcastTaskFactory implements Function0 {
         switch (this.kind) {
             case 0: {
                 Context applicationContext = this.service.getApplicationContext();
-                NullChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                 // The action comes from the runtime class name, so a subclass app.Sync yields
                 // "app.Sync.INTERVAL_ACTION". All kinds build it the same way, so the registered
                 // filter matches what the tasks send.
@@ -81,9 +81,9 @@ public final class BroadcastTaskFactory implements Function0 {
                 // a BroadcastReceiver, or this throws.
                 if (ListenableWorker.class.isAssignableFrom(BroadcastWorker.class)) {
                     final Context applicationContext = this.service.getApplicationContext();
-                    NullChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     final String packageName = this.service.getPackageName();
-                    NullChecks.checkNotNullExpressionValue(packageName, "getPackageName(...)");
+                    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                     final Class<BroadcastWorker> workerClass = BroadcastWorker.class;
                     // Package and id form the unique name, so package app.demo with id 7 gives
                     // "app.demo.7".
@@ -95,7 +95,7 @@ public final class BroadcastTaskFactory implements Function0 {
                         throw new IllegalArgumentException("The task must either be a BroadcastReceiver or ListenableWorker");
                     }
                     final Context applicationContext = this.service.getApplicationContext();
-                    NullChecks.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
                     final Class<BroadcastWorker> receiverClass = BroadcastWorker.class;
                     // The service id doubles as the request code.
                     final int requestCode = id;

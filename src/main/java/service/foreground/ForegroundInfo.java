@@ -2,7 +2,7 @@ package service.foreground;
 
 import android.app.Notification;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class ForegroundInfo {
         }
         ForegroundInfo foregroundInfo = (ForegroundInfo) obj;
         // Compares the id first, then the notification and the type list through f_2.b.
-        if (this.notificationId != foregroundInfo.notificationId || !NullChecks.areEqual(this.notification, foregroundInfo.notification) || !NullChecks.areEqual(this.foregroundServiceTypes, foregroundInfo.foregroundServiceTypes)) {
+        if (this.notificationId != foregroundInfo.notificationId || !Intrinsics.areEqual(this.notification, foregroundInfo.notification) || !Intrinsics.areEqual(this.foregroundServiceTypes, foregroundInfo.foregroundServiceTypes)) {
             return false;
         }
         return true;

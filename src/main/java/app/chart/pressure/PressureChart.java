@@ -7,7 +7,7 @@ import functions.ResultCallback;
 
 import datasource.ChartDataSource;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.kylecorry.andromeda.views.chart.Chart;
 import com.kylecorry.sol.units.PressureUnits;
@@ -78,7 +78,7 @@ public final class PressureChart {
         this.yStep = 1.0f;
         this.hasDataSource = dataSource != null;
         Context context = chart.getContext();
-        NullChecks.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         int color = ThemeColors.getColor(context, R.attr.colorPrimaryVariant);
         EmptyList empty = EmptyList.INSTANCE;
         AppColor appColor = AppColor.Red;
@@ -88,14 +88,14 @@ public final class PressureChart {
         this.forecastSeries = new LineLayer(empty, Color.argb(50, Color.red(-6381922), Color.green(-6381922), Color.blue(-6381922)), 0.0f, null, 12);
         this.pressureSeries = new LineLayer(empty, color, 0.0f, new PressurePointClickHandler(17, this), 4);
         Context context2 = chart.getContext();
-        NullChecks.checkNotNullExpressionValue(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         this.axisLabels = new LabelLayer(empty, ThemeColors.getColor(context2, android.R.attr.textColorPrimary));
         Chart.W(chart, null, null, 5, Boolean.TRUE, new LabelFormatter(this.decimalPlaces, 2), 3);
         Context context3 = chart.getContext();
-        NullChecks.checkNotNullExpressionValue(context3, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
         Chart.U(chart, 7, Boolean.TRUE, new AxisFormatter(context3, new PressureChartStartTime(7, this)), 3);
         String string = chart.getContext().getString(R.string.no_data);
-        NullChecks.checkNotNullExpressionValue(string, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         chart.setEmptyText(string);
         // With per-cycle rerendering off, update ends with invalidate() once all layers hold new
         // data.
@@ -110,8 +110,8 @@ public final class PressureChart {
 
     public final void update(List data, List extraData, List forecast) {
         PressureUnits units;
-        NullChecks.checkNotNullParameter(data, "data");
-        NullChecks.checkNotNullParameter(forecast, "forecast");
+        Intrinsics.checkNotNullParameter(data, "data");
+        Intrinsics.checkNotNullParameter(forecast, "forecast");
         // When no reading comes back from data, the time origin falls back to now.
         Reading pressureReading = (Reading) kotlin.collections.CollectionsKt.firstOrNull(data);
         Instant instant = pressureReading != null ? pressureReading.time : null;
