@@ -3,10 +3,10 @@ package labels;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for andromeda's number label formatter: a chart value with a fixed number of decimals. */
-public final class LabelFormatter implements Callback {
+public final class LabelFormatter implements Function1 {
     public final int decimalPlaces;
 
     /** The constructor with defaults (the mask only stands for the defaulted arguments). */

@@ -8,7 +8,7 @@ import com.kylecorry.andromeda.views.chart.Chart;
 
 import java.util.List;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import geometry.DataPoint;
 
 /**
@@ -18,13 +18,13 @@ import geometry.DataPoint;
 public class LineLayer extends BaseChartLayer {
     public final int color;
     public final float thickness;
-    public final Callback onPointClick;
+    public final Function1 onPointClick;
 
-    public LineLayer(List data, Callback onPointClick) {
+    public LineLayer(List data, Function1 onPointClick) {
         this(data, Color.BLACK, 6f, onPointClick);
     }
 
-    public LineLayer(List data, int color, float thickness, Callback onPointClick) {
+    public LineLayer(List data, int color, float thickness, Function1 onPointClick) {
         super(data);
         this.color = color;
         this.thickness = thickness;
@@ -32,7 +32,7 @@ public class LineLayer extends BaseChartLayer {
     }
 
     /** The constructor with defaults: a set bit k of the mask gives argument k its default. */
-    public LineLayer(List data, int color, float thickness, Callback onPointClick, int mask) {
+    public LineLayer(List data, int color, float thickness, Function1 onPointClick, int mask) {
         this(data, (mask & 2) != 0 ? Color.BLACK : color, (mask & 4) != 0 ? 6f : thickness, (mask & 8) != 0 ? null : onPointClick);
     }
 

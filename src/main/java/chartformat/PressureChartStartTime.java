@@ -2,10 +2,10 @@ package chartformat;
 
 import app.chart.pressure.PressureChart;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /** Kind 7: the pressure chart's time origin, read each time the axis labels are drawn. */
-public final class PressureChartStartTime implements Action {
+public final class PressureChartStartTime implements Function0 {
     public final int kind;
     public final PressureChart chart;
 

@@ -1,10 +1,10 @@
 package chartlabels;
 
 import app.photomap.ui.PhotoMapHolder;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /** Gives the range chart's time labels the chart's start time (the holder's second). */
-public final class RangeChartStartTime implements Action {
+public final class RangeChartStartTime implements Function0 {
     public final int kind;
     private final PhotoMapHolder chart;
 

@@ -1,10 +1,10 @@
 package chartvalues;
 
 import app.photomap.ui.PhotoMapHolder;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 /** Gives the temperature chart's time labels the chart's start time (the holder's second). */
-public final class TemperatureChartStartTime implements Action {
+public final class TemperatureChartStartTime implements Function0 {
     public final int kind;
     private final PhotoMapHolder chart;
 

@@ -2,10 +2,10 @@ package common;
 
 import app.climate.ui.ClimateChartBinder;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 1: a point tapped on the climate chart goes to the chart's click adapter; the tap is taken. */
-public final class PointClickHandler implements Callback {
+public final class PointClickHandler implements Function1 {
     public final int kind;
     public final ClimateChartBinder owner;
 

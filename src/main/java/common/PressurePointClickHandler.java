@@ -2,10 +2,10 @@ package common;
 
 import app.chart.pressure.PressureChart;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /** Kind 17: a point tapped on the pressure line goes to the chart's listener; taken only when there is one. */
-public final class PressurePointClickHandler implements Callback {
+public final class PressurePointClickHandler implements Function1 {
     public final int kind;
     public final PressureChart chart;
 

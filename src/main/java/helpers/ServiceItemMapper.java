@@ -2,16 +2,16 @@ package helpers;
 
 import android.content.Context;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import lists.ListItem;
 import services.ServiceInfo;
 
 /** A service of the app as a battery-tool list item; onSelected gets the service picked. */
 public final class ServiceItemMapper {
     public final Context context;
-    public final Callback onSelected;
+    public final Function1 onSelected;
 
-    public ServiceItemMapper(Context context, Callback onSelected) {
+    public ServiceItemMapper(Context context, Function1 onSelected) {
         this.context = context;
         this.onSelected = onSelected;
     }

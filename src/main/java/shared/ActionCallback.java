@@ -16,7 +16,7 @@ import java.util.Collection;
 import java.util.Map;
 
 import beacons.BeaconEntity;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import units.DistanceConversions;
@@ -26,7 +26,7 @@ import units.DistanceConversions;
  * extra the formatter). Kind 7: a picked beacon's elevation, when it has one, fills the elevation
  * input (owner) in the display units (extra).
  */
-public final class ActionCallback implements Callback {
+public final class ActionCallback implements Function1 {
     public final Object owner;
     public final int kind;
     public final Object extra;

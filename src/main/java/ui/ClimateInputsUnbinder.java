@@ -3,11 +3,11 @@ package ui;
 import com.kylecorry.trail_sense.shared.views.CoordinateInputView;
 import com.kylecorry.trail_sense.shared.views.ElevationInputView;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** Kind 7: undoes the climate inputs' wiring (their change, auto and beacon listeners are cleared). */
-public final class ClimateInputsUnbinder implements Action {
+public final class ClimateInputsUnbinder implements Function0 {
     public final CoordinateInputView locationView;
     public final int kind;
     public final ElevationInputView elevationView;

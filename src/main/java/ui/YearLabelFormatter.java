@@ -6,10 +6,10 @@ import java.time.LocalDate;
 import java.time.format.TextStyle;
 
 import app.climate.ui.YearChart;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /** An x-axis label of a year chart: the day of the chart's year (read at each label) as a month and day, e.g. "Feb 1". */
-public final class YearLabelFormatter implements Callback {
+public final class YearLabelFormatter implements Function1 {
     public final Context context;
     public final YearChart chart;
 

@@ -142,7 +142,7 @@ public final class CallbackDispatcher implements Function1 {
 			case 3: {
 				ElevationInputView view = (ElevationInputView)this.target;
 				DistanceConversions elevation = (DistanceConversions)value;
-				functions.Callback listener = view.changeListener;
+				kotlin.jvm.functions.Function1 listener = view.changeListener;
 				if (listener != null) {
 					listener.invoke(elevation);
 				}

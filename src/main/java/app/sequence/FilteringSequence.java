@@ -4,7 +4,7 @@ import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A lazy filter: each iterator() walks source again from the start. An element passes when the
@@ -12,10 +12,10 @@ import functions.Callback;
  */
 public final class FilteringSequence implements Sequence {
     public final boolean sendWhen;
-    public final Callback predicate;
+    public final Function1 predicate;
     public final Sequence source;
 
-    public FilteringSequence(Sequence source, boolean sendWhen, Callback predicate) {
+    public FilteringSequence(Sequence source, boolean sendWhen, Function1 predicate) {
         this.source = source;
         this.sendWhen = sendWhen;
         this.predicate = predicate;

@@ -4,9 +4,8 @@ import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import mapping.ElementMapper;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FlatteningSequence implements Sequence {
 
-    public final Callback iteratorFunction;
+    public final Function1 iteratorFunction;
 
-    public final ElementMapper transformer;
+    public final Function1 transformer;
 
     public final Sequence sequence;
 
@@ -27,7 +26,7 @@ public final class FlatteningSequence implements Sequence {
         return new MultiModeIterator(this);
     }
 
-    public FlatteningSequence(Sequence sequence, ElementMapper transformer, Callback iteratorFunction) {
+    public FlatteningSequence(Sequence sequence, Function1 transformer, Function1 iteratorFunction) {
         Intrinsics.checkNotNullParameter(sequence, "sequence");
         Intrinsics.checkNotNullParameter(iteratorFunction, "iterator");
         this.sequence = sequence;

@@ -4,7 +4,7 @@ import kotlin.sequences.Sequence;
 
 import app.iterable.MappedIterator;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,12 +15,12 @@ public final class MappedSequence implements Sequence {
 
     public final Sequence source;
 
-    public final Callback transformer;
+    public final Function1 transformer;
 
     /**
      * Only kind 1 null-checks its arguments. Other kinds store them as given.
      */
-    public MappedSequence(Sequence source, Callback transformer, int kind) {
+    public MappedSequence(Sequence source, Function1 transformer, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:

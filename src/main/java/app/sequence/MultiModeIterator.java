@@ -5,7 +5,7 @@ import kotlin.sequences.Sequence;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -38,7 +38,7 @@ public final class MultiModeIterator implements Iterator<Object>, KMappedMarker 
      * kept; with sendWhen false rejects are kept.
      */
     public void advanceFiltered() {
-        Callback predicate;
+        Function1 predicate;
         boolean sendWhen;
         Object next;
         do {

@@ -9,8 +9,8 @@ import java.util.Iterator;
 
 import filewalk.FileWalkIterator;
 
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.CollectionsKt;
 
@@ -68,7 +68,7 @@ public final class SwitchableSequence implements Sequence {
     /**
      * extra is null-checked under the name getNextValue. source is stored unchecked.
      */
-    public SwitchableSequence(Action source, Callback extra) {
+    public SwitchableSequence(Function0 source, Function1 extra) {
         this.kind = 0;
         Intrinsics.checkNotNullParameter(extra, "getNextValue");
         this.source = source;

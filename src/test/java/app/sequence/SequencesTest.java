@@ -14,8 +14,8 @@ import java.util.NoSuchElementException;
 
 import org.junit.Test;
 
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
@@ -45,7 +45,7 @@ public class SequencesTest {
 
     @Test
     public void filterKeepsElementsWhosePredicateEqualsTheFlagLazily() {
-        Callback even = x -> (Integer) x % 2 == 0;
+        Function1 even = x -> (Integer) x % 2 == 0;
         FilteringSequence kept = new FilteringSequence(numbers(), true, even);
         assertTrue(seen.isEmpty());
         assertEquals(Arrays.asList(2, 4), list(kept));
@@ -95,7 +95,7 @@ public class SequencesTest {
     @Test
     public void generateAsksTheSeedOnlyWhenIteratedAndEndsAtNull() {
         int[] seeds = {0};
-        Action seed = () -> ++seeds[0];
+        Function0 seed = () -> ++seeds[0];
         SwitchableSequence generated = new SwitchableSequence(seed, x -> (Integer) x < 4 ? (Integer) x + 1 : null);
         Iterator<Object> it = generated.iterator();
         assertEquals(0, seeds[0]);

@@ -3,9 +3,8 @@ package app.chart.pressure;
 import android.content.Context;
 import android.graphics.Color;
 
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
-import datasource.ChartDataSource;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +56,7 @@ public final class PressureChart {
     public final LineLayer forecastSeries;
     public final LineLayer pressureSeries;
     public final LabelLayer axisLabels;
-    public final ResultCallback dataSource;
+    public final Function1 dataSource;
     public final boolean hasDataSource;
     /**
      * Time origin that every series is mapped against in update; set to now until the first
@@ -68,7 +67,7 @@ public final class PressureChart {
     public int decimalPlaces;
     public float yStep;
 
-    public PressureChart(Chart chart, ChartDataSource dataSource) {
+    public PressureChart(Chart chart, Function1 dataSource) {
         this.chart = chart;
         this.dataSource = dataSource;
         this.lastUpdated = Instant.now();

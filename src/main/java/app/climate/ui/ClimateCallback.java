@@ -1,6 +1,6 @@
 package app.climate.ui;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import location.ElevationSource;
 
@@ -13,18 +13,18 @@ import units.DistanceConversions;
  * Type 0 handles coordinates and any other type handles elevations. A null input is replaced by
  * the source's current value before the callback is forwarded.
  */
-public final class ClimateCallback implements Callback {
+public final class ClimateCallback implements Function1 {
     public final int type;
-    public final Callback callback;
+    public final Function1 callback;
     public final ElevationSource elevationSource;
 
-    public ClimateCallback(Callback callback, ElevationSource elevationSource, int i) {
+    public ClimateCallback(Function1 callback, ElevationSource elevationSource, int i) {
         this.type = i;
         this.callback = callback;
         this.elevationSource = elevationSource;
     }
 
-    @Override // functions.Callback
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:

@@ -3,8 +3,8 @@ package app.climate.ui;
 import shared.ActionCallback;
 import shared.Formatter;
 
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.widget.TextView;
 
@@ -26,7 +26,7 @@ import maps.MapChangeListener;
  * Each constructor fixes its own type: 0 updates the activity text, 1 sets up the map. The Object
  * fields are cast back according to that type.
  */
-public final class ClimateMapUpdater implements Action {
+public final class ClimateMapUpdater implements Function0 {
     public final int type;
     public final Object activities;
     public final Object descriptionView;
@@ -45,7 +45,7 @@ public final class ClimateMapUpdater implements Action {
         this.target = formatter;
     }
 
-    public ClimateMapUpdater(boolean z, Callback callback, Callback callback2, Coordinate coordinate, Float f, MapView mapView) {
+    public ClimateMapUpdater(boolean z, Function1 callback, Function1 callback2, Coordinate coordinate, Float f, MapView mapView) {
         this.type = 1;
         this.visible = z;
         this.activities = callback;
@@ -55,7 +55,7 @@ public final class ClimateMapUpdater implements Action {
         this.target = mapView;
     }
 
-    @Override // functions.Action
+    @Override // Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.type) {
@@ -89,8 +89,8 @@ public final class ClimateMapUpdater implements Action {
                 return unit;
             default:
                 boolean z3 = this.visible;
-                Callback callback = (Callback) this.activities;
-                Callback callback2 = (Callback) this.descriptionView;
+                Function1 callback = (Function1) this.activities;
+                Function1 callback2 = (Function1) this.descriptionView;
                 Coordinate coordinate = (Coordinate) this.extra;
                 Float f = (Float) this.fragment;
                 MapView mapView = (MapView) this.target;

@@ -8,9 +8,8 @@ import android.content.Context;
 import android.widget.Button;
 import android.widget.TextView;
 
-import functions.Action;
-import functions.Callback;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.navigation.WorkRequestFactory;
 import helpers.ServiceItemMapper;
@@ -54,11 +53,11 @@ import services.ServiceStatus;
 import prefs.BatteryPrefs;
 
 /**
- * One Action that runs one of six tasks, picked by type. The six fields hold different objects for
+ * One Function0 that runs one of six tasks, picked by type. The six fields hold different objects for
  * each type and are cast back in invoke, so their names don't describe their contents. A task's
  * invoke expects the same slot layout that its constructor used.
  */
-public final class ClimateTaskRunner implements Action {
+public final class ClimateTaskRunner implements Function0 {
 
     public final int type;
     public final Object date;
@@ -82,7 +81,7 @@ public final class ClimateTaskRunner implements Action {
         this.view_1 = obj6;
     }
 
-    @Override // functions.Action
+    @Override // Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:
@@ -140,7 +139,7 @@ public final class ClimateTaskRunner implements Action {
                 return Unit.INSTANCE;
             case 2:
                 Context context = (Context) this.title;
-                Callback callback = (Callback) this.temperatureView;
+                Function1 callback = (Function1) this.temperatureView;
                 List list = (List) this.date;
                 FragmentToolBattery fragmentToolBattery = (FragmentToolBattery) this.temperatures;
                 List list2 = (List) this.view;
@@ -185,10 +184,10 @@ public final class ClimateTaskRunner implements Action {
                 toolbar2.getLeftButton().setOnClickListener(new BatteryTipClickListener(userPreferences, list3, fragmentToolBattery2, formatter4, batteryPrefs));
                 return Unit.INSTANCE;
             case 4:
-                Dialogs.show((Context) this.date, (String) this.title, (String) this.temperatureView, (String) this.temperatures, (String) this.view, null, true, true, (ResultCallback) this.view_1);
+                Dialogs.show((Context) this.date, (String) this.title, (String) this.temperatureView, (String) this.temperatures, (String) this.view, null, true, true, (Function1) this.view_1);
                 return Unit.INSTANCE;
             default:
-                ((Button) this.date).setOnClickListener(new ExperimentClickListener((ExperimentationFragment) this.title, (Callback) this.temperatureView, (Callback) this.temperatures, (SampleService) this.view, (Coordinate) this.view_1));
+                ((Button) this.date).setOnClickListener(new ExperimentClickListener((ExperimentationFragment) this.title, (Function1) this.temperatureView, (Function1) this.temperatures, (SampleService) this.view, (Coordinate) this.view_1));
                 return Unit.INSTANCE;
         }
     }
@@ -197,7 +196,7 @@ public final class ClimateTaskRunner implements Action {
      * Fixes type 2. This slot layout differs from the generic constructor: the context goes into
      * title and the service list into date.
      */
-    public ClimateTaskRunner(Context context, Callback callback, List list, FragmentToolBattery fragmentToolBattery, List list2, AndromedaListView andromedaListView) {
+    public ClimateTaskRunner(Context context, Function1 callback, List list, FragmentToolBattery fragmentToolBattery, List list2, AndromedaListView andromedaListView) {
         this.type = 2;
         this.title = context;
         this.temperatureView = callback;

@@ -2,8 +2,8 @@ package app.climate.ui;
 
 import shared.ActionCallback;
 
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.math.MathKt;
 
@@ -31,7 +31,7 @@ import units.DistanceConversions;
  * Fills the climate inputs with their starting values, then attaches their listeners. Values are
  * set before listeners, so the listeners don't fire for the initial fill.
  */
-public final class ClimateViewBinder implements Action {
+public final class ClimateViewBinder implements Function0 {
     public final Toolbar toolbar;
     public final ClimateFragment fragment;
     public final long elevation;
@@ -40,12 +40,12 @@ public final class ClimateViewBinder implements Action {
     public final CoordinateInputView locationView;
     public final Coordinate coordinate;
     public final DatePickerView dateView;
-    public final Callback onCoordinateChange;
+    public final Function1 onCoordinateChange;
     public final ElevationSource elevationSource;
-    public final Callback onElevationChange;
-    public final Callback onDateChange;
+    public final Function1 onElevationChange;
+    public final Function1 onDateChange;
 
-    public ClimateViewBinder(Toolbar toolbar, ClimateFragment climateFragment, long j, DistanceUnits distanceUnits, ElevationInputView elevationInputView, CoordinateInputView coordinateInputView, Coordinate coordinate, DatePickerView datePickerView, Callback callback, ElevationSource elevationSource, Callback callback2, Callback callback3) {
+    public ClimateViewBinder(Toolbar toolbar, ClimateFragment climateFragment, long j, DistanceUnits distanceUnits, ElevationInputView elevationInputView, CoordinateInputView coordinateInputView, Coordinate coordinate, DatePickerView datePickerView, Function1 callback, ElevationSource elevationSource, Function1 callback2, Function1 callback3) {
         this.toolbar = toolbar;
         this.fragment = climateFragment;
         this.elevation = j;
@@ -60,7 +60,7 @@ public final class ClimateViewBinder implements Action {
         this.onDateChange = callback3;
     }
 
-    @Override // functions.Action
+    @Override // Function0
     public final Object invoke() {
         TextView subtitle = this.toolbar.getSubtitle();
         // The year count shown in the subtitle is always 30.

@@ -1,6 +1,6 @@
 package app.climate.ui;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * returns the shared Formatter. Type 3 and any higher value build a new ElevationProvider from the
  * view's context.
  */
-public final class CoordinateInputAction implements Action {
+public final class CoordinateInputAction implements Function0 {
     public final int type;
     public final CoordinateInputView extra;
 
@@ -26,7 +26,7 @@ public final class CoordinateInputAction implements Action {
         this.extra = coordinateInputView;
     }
 
-    @Override // functions.Action
+    @Override // Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:

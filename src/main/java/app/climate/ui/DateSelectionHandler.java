@@ -2,7 +2,7 @@ package app.climate.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import geometry.DataPoint;
 
@@ -11,7 +11,7 @@ import java.time.LocalDate;
 /**
  * index records which line this handler serves; both branches behave the same.
  */
-public final class DateSelectionHandler implements Callback {
+public final class DateSelectionHandler implements Function1 {
     public final int index;
     public final YearChart owner;
 

@@ -2,7 +2,7 @@ package app.climate.ui;
 
 import shared.Formatter;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -18,7 +18,7 @@ import kotlin.Unit;
  * value is never overwritten. Types 2 to 4 build objects from the view's context. Type 5 and any
  * higher value return the shared Formatter.
  */
-public final class ElevationInputAction implements Action {
+public final class ElevationInputAction implements Function0 {
     public final int type;
     public final ElevationInputView extra;
 
@@ -27,7 +27,7 @@ public final class ElevationInputAction implements Action {
         this.extra = elevationInputView;
     }
 
-    @Override // functions.Action
+    @Override // Function0
     public final Object invoke() {
         switch (this.type) {
             case 0:

@@ -5,10 +5,10 @@ import android.content.Context;
 import java.time.Month;
 import java.time.format.TextStyle;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /** An x-axis label of the climate chart: the month (1 to 12) by its short name. */
-public final class MonthLabelFormatter implements Callback {
+public final class MonthLabelFormatter implements Function1 {
     public final Context context;
 
     public MonthLabelFormatter(Context context) {

@@ -5,13 +5,13 @@ import com.kylecorry.trail_sense.tools.weather.infrastructure.subsystem.WeatherS
 import shared.UserPreferences;
 import shared.Formatter;
 import location.ElevationSource;
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import registry.ServiceRegistry;
 
 /**
  * Resolves one service from ServiceRegistry.services by class name; kind picks which one.
  */
-public final class ServiceProvider implements Action {
+public final class ServiceProvider implements Function0 {
     public static final ServiceProvider ELEVATION = new ServiceProvider(0);
     public static final ServiceProvider FORMATTER = new ServiceProvider(2);
     public static final ServiceProvider WEATHER = new ServiceProvider(1);

@@ -6,15 +6,15 @@ import android.text.format.DateFormat;
 import java.time.Instant;
 import java.util.Date;
 
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** An x-axis label of a time chart: hours after the chart's start (given by start) as a time of day. */
-public final class AxisFormatter implements Callback {
+public final class AxisFormatter implements Function1 {
     public final Context context;
-    public final Action start;
+    public final Function0 start;
 
-    public AxisFormatter(Context context, Action start) {
+    public AxisFormatter(Context context, Function0 start) {
         this.context = context;
         this.start = start;
     }

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import datasource.ChartDataSource;
+import kotlin.jvm.functions.Function1;
 import geometry.DataPoint;
 import kotlin.Unit;
 import lb.Reading;
@@ -64,7 +64,7 @@ public class PressureChartTest {
     @Test
     public void aTappedPressurePointGoesToTheListener() {
         List<Object> selected = new ArrayList<>();
-        ChartDataSource listener = point -> {
+        Function1 listener = point -> {
             selected.add(point);
             return Unit.INSTANCE;
         };

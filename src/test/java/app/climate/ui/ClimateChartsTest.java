@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.photomap.ui.PhotoMapHolder;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import geometry.DataPoint;
 import kotlin.Unit;
 import ui.YearLabelFormatter;
@@ -29,7 +29,7 @@ import ui.YearLabelFormatter;
 @RunWith(RobolectricTestRunner.class)
 public class ClimateChartsTest {
     private final List<Object> picked = new ArrayList<>();
-    private final Callback onPick = value -> {
+    private final Function1 onPick = value -> {
         picked.add(value);
         return Unit.INSTANCE;
     };

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import coordinates.Coordinate;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import location.ElevationSource;
 import units.DistanceConversions;
@@ -41,7 +41,7 @@ public class ClimateInputsTest {
     private final List<Object> elevations = new ArrayList<>();
     private final List<Object> dates = new ArrayList<>();
 
-    private Callback into(List<Object> list) {
+    private Function1 into(List<Object> list) {
         return value -> {
             list.add(value);
             return Unit.INSTANCE;

@@ -37,8 +37,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import battery.BatteryTip;
 import coordinates.Coordinate;
-import functions.Callback;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 import lists.ListItem;
@@ -58,7 +57,7 @@ public class ClimateTasksTest {
     private Formatter formatter;
     private final List<Object> received = new ArrayList<>();
 
-    private Callback record() {
+    private Function1 record() {
         return value -> {
             received.add(value);
             return Unit.INSTANCE;
@@ -143,7 +142,7 @@ public class ClimateTasksTest {
     @Test
     public void theDialogTaskReportsWhetherItWasCancelled() {
         List<Object> closes = new ArrayList<>();
-        ResultCallback onClose = cancelled -> {
+        Function1 onClose = cancelled -> {
             closes.add(cancelled);
             return Unit.INSTANCE;
         };
@@ -182,7 +181,7 @@ public class ClimateTasksTest {
     public void aShownMapTakesTheGivenViewAndReportsChanges() {
         MapView map = new MapView(activity);
         List<Object> scales = new ArrayList<>();
-        Callback onScale = value -> {
+        Function1 onScale = value -> {
             scales.add(value);
             return Unit.INSTANCE;
         };

@@ -15,8 +15,8 @@ import com.kylecorry.trail_sense.main.persistence.DatabaseTaskKt;
 
 import beacons.BeaconDao;
 import coordinates.Coordinate;
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import location.ElevationSource;
 
@@ -26,9 +26,9 @@ import location.ElevationSource;
  */
 public class CoordinateInputView extends LinearLayout implements TextWatcher {
     private Coordinate coordinate;
-    private Callback onCoordinateChange;
-    private Action onAutoLocationClick;
-    private Callback onBeaconSelected;
+    private Function1 onCoordinateChange;
+    private Function0 onAutoLocationClick;
+    private Function1 onBeaconSelected;
     public final EditText latitude;
     public final EditText longitude;
     private boolean filling;
@@ -132,15 +132,15 @@ public class CoordinateInputView extends LinearLayout implements TextWatcher {
         }
     }
 
-    public void setOnCoordinateChangeListener(Callback listener) {
+    public void setOnCoordinateChangeListener(Function1 listener) {
         onCoordinateChange = listener;
     }
 
-    public void setOnAutoLocationClickListener(Action listener) {
+    public void setOnAutoLocationClickListener(Function0 listener) {
         onAutoLocationClick = listener;
     }
 
-    public void setOnBeaconSelectedListener(Callback listener) {
+    public void setOnBeaconSelectedListener(Function1 listener) {
         onBeaconSelected = listener;
     }
 }

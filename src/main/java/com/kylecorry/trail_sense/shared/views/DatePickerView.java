@@ -11,12 +11,12 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 
 import app.crashreport.CallbackDispatcher;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /** Shows a date; a tap opens the framework's date picker, whose picked date becomes the view's. */
 public class DatePickerView extends LinearLayout {
     private LocalDate date = LocalDate.now();
-    private Callback onDateChange;
+    private Function1 onDateChange;
     public final TextView text;
 
     public DatePickerView(Context context) {
@@ -51,7 +51,7 @@ public class DatePickerView extends LinearLayout {
         }
     }
 
-    public void setOnDateChangeListener(Callback listener) {
+    public void setOnDateChangeListener(Function1 listener) {
         onDateChange = listener;
     }
 }

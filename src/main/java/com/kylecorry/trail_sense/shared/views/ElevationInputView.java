@@ -20,8 +20,8 @@ import com.kylecorry.trail_sense.github.R;
 import java.math.BigDecimal;
 
 import app.crashreport.CallbackDispatcher;
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import location.ElevationProvider;
 import units.DistanceConversions;
 
@@ -31,8 +31,8 @@ import units.DistanceConversions;
  */
 public class ElevationInputView extends LinearLayout implements TextWatcher, AdapterView.OnItemSelectedListener {
     private DistanceConversions elevation;
-    public Callback changeListener;
-    private Action onAutoElevationClick;
+    public Function1 changeListener;
+    private Function0 onAutoElevationClick;
     public final EditText amount;
     public final Spinner units;
     private boolean filling;
@@ -121,11 +121,11 @@ public class ElevationInputView extends LinearLayout implements TextWatcher, Ada
         }
     }
 
-    public void setOnElevationChangeListener(Callback listener) {
+    public void setOnElevationChangeListener(Function1 listener) {
         changeListener = listener;
     }
 
-    public void setOnAutoElevationClickListener(Action listener) {
+    public void setOnAutoElevationClickListener(Function0 listener) {
         onAutoElevationClick = listener;
     }
 

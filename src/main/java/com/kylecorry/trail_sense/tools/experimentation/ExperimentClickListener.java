@@ -5,17 +5,17 @@ import android.view.View;
 import com.kylecorry.trail_sense.plugin.sample.service.SampleService;
 
 import coordinates.Coordinate;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /** An experiment's button: hands the service to the first callback and the location to the second. */
 public final class ExperimentClickListener implements View.OnClickListener {
     public final ExperimentationFragment fragment;
-    public final Callback onService;
-    public final Callback onLocation;
+    public final Function1 onService;
+    public final Function1 onLocation;
     public final SampleService service;
     public final Coordinate location;
 
-    public ExperimentClickListener(ExperimentationFragment fragment, Callback onService, Callback onLocation, SampleService service, Coordinate location) {
+    public ExperimentClickListener(ExperimentationFragment fragment, Function1 onService, Function1 onLocation, SampleService service, Coordinate location) {
         this.fragment = fragment;
         this.onService = onService;
         this.onLocation = onLocation;

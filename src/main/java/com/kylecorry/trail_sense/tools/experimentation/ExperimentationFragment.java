@@ -15,7 +15,7 @@ import com.kylecorry.trail_sense.github.R;
 import com.kylecorry.trail_sense.plugin.sample.service.SampleService;
 
 import app.climate.ui.ClimateTaskRunner;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import location.ElevationSource;
 
@@ -32,11 +32,11 @@ public class ExperimentationFragment extends Fragment {
         root.addView(run);
         root.addView(output);
         SampleService service = new SampleService();
-        Callback onService = started -> {
+        Function1 onService = started -> {
             ((SampleService) started).start();
             return Unit.INSTANCE;
         };
-        Callback onLocation = location -> {
+        Function1 onLocation = location -> {
             output.setText(service.describe((coordinates.Coordinate) location));
             return Unit.INSTANCE;
         };

@@ -30,7 +30,6 @@ import com.kylecorry.sol.science.astronomy.meteors.MeteorShower
 import com.kylecorry.trail_sense.github.R
 import com.kylecorry.trail_sense.shared.views.DatePickerView
 import coordinates.Coordinate
-import functions.Callback
 import location.ElevationSource
 import java.time.LocalTime
 import java.time.ZoneId
@@ -48,7 +47,7 @@ class AstronomyFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         datePicker = DatePickerView(context)
-        datePicker.setOnDateChangeListener(Callback { update() })
+        datePicker.setOnDateChangeListener { update() }
         text = TextView(context)
         val layout = LinearLayout(context)
         layout.orientation = LinearLayout.VERTICAL

@@ -26,7 +26,7 @@ import app.dao.BatteryDao;
 import app.navigation.ServiceProvider;
 import battery.BatteryEntity;
 import battery.BatteryTip;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import prefs.BatteryPrefs;
 import services.AppService;
@@ -75,7 +75,7 @@ public class FragmentToolBattery extends Fragment {
                 getString(charging ? R.string.battery_charging : R.string.battery_discharging)));
 
         List<ServiceInfo> running = appServices.getServices();
-        Callback onSelected = service -> {
+        Function1 onSelected = service -> {
             appServices.stop((ServiceInfo) service);
             update();
             return Unit.INSTANCE;

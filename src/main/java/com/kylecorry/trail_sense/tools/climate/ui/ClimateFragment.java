@@ -38,8 +38,8 @@ import app.data.DataMapper;
 import app.ui.PermissionRequester;
 import climate.ClimateNormals;
 import coordinates.Coordinate;
-import functions.Action;
-import functions.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import geometry.DataPoint;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -64,7 +64,7 @@ public class ClimateFragment extends Fragment {
     private UserPreferences prefs;
     private YearChart yearChart;
     private ClimateChartBinder precipitationChart;
-    private Action undo;
+    private Function0 undo;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -92,7 +92,7 @@ public class ClimateFragment extends Fragment {
             dateView.setDate(date.withMonth(Math.round(((DataPoint) picked).x)));
             return Unit.INSTANCE;
         }, 0).invoke();
-        undo = (Action) new ClimateViewBinder(toolbar, this, DistanceConversions.convert(elevation, units), units, elevationView, locationView,
+        undo = (Function0) new ClimateViewBinder(toolbar, this, DistanceConversions.convert(elevation, units), units, elevationView, locationView,
                 location, dateView, coordinate -> {
                     location = (Coordinate) coordinate;
                     mapCenter = location;
@@ -109,7 +109,7 @@ public class ClimateFragment extends Fragment {
                 }).invoke();
         toolbar.getLeftButton().setImageResource(android.R.drawable.ic_dialog_info);
         toolbar.getLeftButton().setOnClickListener(v -> new ClimateTaskRunner(requireContext(), getString(R.string.tool_climate_title),
-                getString(R.string.climate_info), getString(android.R.string.ok), null, (ResultCallback) cancelled -> Unit.INSTANCE, 4).invoke());
+                getString(R.string.climate_info), getString(android.R.string.ok), null, (Function1) cancelled -> Unit.INSTANCE, 4).invoke());
         update();
         ((PermissionRequester) requireActivity()).requestPermissions(Arrays.asList(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION), () -> {

@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import coordinates.Coordinate;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a map: a grid of whole degrees of latitude and longitude around its centre (marked) at its
@@ -24,8 +24,8 @@ public class MapView extends View {
     private float lastX;
     private float lastY;
     private long lastDown;
-    private Callback onScaleChange;
-    private Callback onCenterChange;
+    private Function1 onScaleChange;
+    private Function1 onCenterChange;
 
     public MapView(Context context) {
         super(context);
@@ -96,11 +96,11 @@ public class MapView extends View {
         return true;
     }
 
-    public void setOnScaleChangeListener(Callback listener) {
+    public void setOnScaleChangeListener(Function1 listener) {
         onScaleChange = listener;
     }
 
-    public void setOnCenterChangeListener(Callback listener) {
+    public void setOnCenterChangeListener(Function1 listener) {
         onCenterChange = listener;
     }
 }
